@@ -1,0 +1,12 @@
+package app.ui;
+
+public final class AppDefaults {
+    public static final AppDefaults INSTANCE;
+    public static final PersistentCompositionLocalMap defaultDispatcher;
+
+    static {
+        // Both fields are set once during class initialization and never reassigned.
+        INSTANCE = new AppDefaults();
+        defaultDispatcher = PersistentCompositionLocalMap.DEFAULT;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * An empty abstract base that declares no members.
+ */
+public abstract class BaseMarker {
+}

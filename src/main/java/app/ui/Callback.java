@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Empty interface; it declares no methods to implement.
+ */
+public interface Callback {}

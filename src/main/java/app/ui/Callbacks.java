@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * Three lifecycle hooks taking no arguments and returning nothing.
+ */
+public interface Callbacks {
+    void onStart();
+
+    void onStop();
+
+    void onRelease();
+}

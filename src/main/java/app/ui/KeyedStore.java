@@ -1,0 +1,12 @@
+package app.ui;
+
+import java.util.Map;
+
+/**
+ * Subclasses must supply both a whole-map view and a lookup by single key.
+ */
+public abstract class KeyedStore {
+    public abstract Map asMap();
+
+    public abstract Object resolve(Key2 key);
+}

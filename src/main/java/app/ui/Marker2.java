@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Empty marker interface; it declares no methods.
+ */
+public interface Marker2 {}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Declares no methods. Implementing it only tags a type.
+ */
+public interface Marker6 {}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Annotation with no elements, using Java's default CLASS retention.
+ */
+public @interface MarkerAnnotation {}

@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Writable State; setValue replaces the value that State returns.
+ */
+public interface MutableState extends State {
+
+    void setValue(Object value);
+}

@@ -1,0 +1,40 @@
+package app.ui
+
+import android.appwidget.AppWidgetManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import com.obvilio.noor.core.notify.NextPrayerWidget
+import kotlinx.coroutines.flow.first
+
+/** Refreshes the home-screen Next Prayer widget asynchronously, then releases the receiver. */
+class NextPrayerWidgetUpdate(
+    private val widget: NextPrayerWidget,
+    private val appContext: Context,
+    private val appWidgetManager: android.appwidget.AppWidgetManager,
+    private val widgetIds: IntArray,
+    private val pendingResult: BroadcastReceiver.PendingResult,
+) {
+    suspend fun step() {
+        try {
+            val prefs = PrefsStore(appContext.dataStore.data, 1)
+            appContext.dataStore
+            appContext.dataStore
+            appContext.dataStore
+            appContext.dataStore
+            appContext.dataStore
+            // Only the first snapshot is used, so later preference changes do not re-render the
+            // widget here.
+            val snap = prefs.first()
+            NextPrayerWidget.updateViews(
+                widget = widget,
+                context = appContext,
+                appWidgetManager = appWidgetManager,
+                appWidgetIds = widgetIds,
+                daily = snap,
+            )
+        } catch (e: Throwable) {
+        } finally {
+            pendingResult.finish()
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+public enum ScaffoldSlot {
+    TopBar,
+    MainContent,
+    Snackbar,
+    Fab,
+    BottomBar
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Gives access to the current state snapshot of a screen.
+ */
+public interface ScreenState {
+    StateSnapshot getState();
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+/**
+ * Calls send with this scope and adds nothing else.
+ */
+internal suspend inline fun  CollectScope.suspendCollect(send: ContentScope) { send(this) }

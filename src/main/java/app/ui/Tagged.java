@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * An empty marker interface that declares no members.
+ */
+public interface Tagged {
+}

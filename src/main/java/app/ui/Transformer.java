@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface Transformer extends Marker {
+    Object apply(Object obj);
+}

@@ -1,0 +1,15 @@
+package com.obvilio.noor.core.db;
+
+import app.ui.DatabaseFactory;
+import app.ui.AzkarDao;
+import app.ui.DatabaseBase;
+
+public abstract class NoorDb extends DatabaseBase {
+    /**
+     * Volatile so a singleton assigned on one thread is seen fully built on others.
+     */
+    public static volatile NoorDb instance;
+    public static final DatabaseFactory factory = new DatabaseFactory(23, 0);
+
+    public abstract AzkarDao getDao();
+}
