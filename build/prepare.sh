@@ -8,7 +8,7 @@ t=target
 rm -rf $t/src && mkdir -p $t/src $t/generated-sources/r $t/test-classes/com/android/tools
 cp -r src/main/java/. $t/src/
 [ -d stubs ] && cp -r stubs/. $t/src/
-grep -v '^\s*\(#\|$\)' build-pending.txt | sed 's#^#'$t'/src/#' | xargs -r rm -f
+grep -v '^\s*\(#\|$\)' build-pending.txt | sed 's#^stubs/##; s#^#'$t'/src/#' | xargs -r rm -f
 (cd $t/aar && for a in *.aar; do [ -f "${a%.aar}.jar" ] || { unzip -o -q "$a" classes.jar && mv classes.jar "${a%.aar}.jar"; }; done)
 aapt package -f -m -J $t/generated-sources/r -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets \
   -I "$framework_res" -F $t/resources.ap_

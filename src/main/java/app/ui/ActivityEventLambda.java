@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import com.obvilio.noor.MainActivity;
 
 public final class ActivityEventLambda extends SerializableInt implements Action {

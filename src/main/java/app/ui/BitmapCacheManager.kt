@@ -58,7 +58,7 @@ object BitmapCacheManager {
             return cached
         }
         // If the download step returns null, the method returns null and skips decoding.
-        val file = withContext(Dispatchers.IO, CacheDownloader(716800, context, id)) ?: return null
+        val file = withContext(Dispatchers.IO, CacheDownloader(id, context, 716800)) ?: return null
         return withContext(Dispatchers.Default, BitmapDecodeTask(file, decodeSize, id))
     }
 }

@@ -1,6 +1,10 @@
 package app.ui
 
 import android.content.Context
+import app.ui.BitmapCacheManager.cacheDir
+import app.ui.BitmapCacheManager.sha1Hex
+import app.ui.BitmapCacheManager.trimDiskCache
+import kotlinx.coroutines.CoroutineScope
 import java.io.File
 import java.io.FileOutputStream
 import java.net.HttpURLConnection
@@ -11,7 +15,9 @@ class CacheDownloader(
     private val url: String,
     private val context: Context,
     private val maxBytes: Int,
-) {
+) : suspend (CoroutineScope) -> File? {
+    override suspend fun invoke(scope: CoroutineScope): File? = fetch()
+
     fun fetch(): File? {
         // A null result from sanitizeContentUrl ends the fetch before the cache is touched.
         sanitizeContentUrl(url) ?: return null

@@ -3,4 +3,4 @@ package app.ui;
 /**
  * Empty interface; it declares no methods to implement.
  */
-public interface Callback {}
+public interface Callback extends Gt {}

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Draws one character as Text inside AnimatedContent with the stored color and style.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Kinds 0 and 1 render TasbihScreen with PrefsSync content; any other kind calls
  * ExceptionUtil.show with an Action.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ComposableFunctionLambda extends SerializableInt implements SuspendFunction2 {
     public final long time;
     public final Action content;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ComposableRecomposeLambda extends SerializableInt implements SuspendFunction2 {
     public final int slot;
     public final SuspendFunction2 content;

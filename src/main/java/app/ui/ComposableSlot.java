@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * One lambda for two slots chosen by kind. Kind 0 draws a formatted number in a Box, and any other
  * kind draws a Divider.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * The fields change roles by tag. With tags 0 to 2 they are scaffold arguments, while tag 3 from
  * the second constructor reads them under different casts.
@@ -9,9 +11,9 @@ public final class ComposableWrapper extends Lambda implements Function2 {
     public final int flags;
     public final int tag;
     public final Object first;
-    public final ContentBlock second;
+    public final Object second;
     public final Object third;
-    public final ContentBlock fourth;
+    public final Object fourth;
     public final Object fifth;
     public final Object sixth;
     

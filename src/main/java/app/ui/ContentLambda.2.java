@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of FieldContent.render so the field can be drawn again from a composer
  * alone.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 public final class ContextContinuation extends ContinuationBase {

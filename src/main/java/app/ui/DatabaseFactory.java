@@ -159,7 +159,7 @@ public final class DatabaseFactory implements ValueProvider, RegistrarProcessor 
                     // context.
                     Context appCtx = ctx.getApplicationContext();
                     NoorDb created = (NoorDb) ComposeUtils.databaseBuilder(appCtx, NoorDb.class, "noor.db").build();
-                    DatabaseFactory migration = NoorDb.migration;
+                    DatabaseFactory migration = NoorDb.factory;
                     NoorDb.instance = created;
                     db = created;
                 }

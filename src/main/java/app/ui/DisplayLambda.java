@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * A restart lambda that holds the arguments of a Locks.Text call so the same call can be replayed
  * on recomposition.

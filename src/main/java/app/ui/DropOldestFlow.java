@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
 public final class DropOldestFlow implements ReadableState, Flow, ChannelFactory {
     public final ReadableState source;
 

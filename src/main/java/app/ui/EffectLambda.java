@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.WindowManager;

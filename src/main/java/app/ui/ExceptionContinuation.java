@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public final class ExceptionContinuation extends ContinuationBase {
     public ScopeHolder holder;
     public Object result;

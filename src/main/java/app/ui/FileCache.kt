@@ -120,8 +120,8 @@ internal class FileCache(
     }
 
     companion object {
-        private val encoder = Base64.getEncoder()
-        private val decoder = Base64.getDecoder()
+        @JvmField val encoder = Base64.getEncoder()
+        @JvmField val decoder = Base64.getDecoder()
 
         fun parseFile(file: File): Snapshot? {
             return runCatching {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class FloatLambda extends SerializableInt implements SuspendFunction2 {
     public final float size;
     public final int flags;

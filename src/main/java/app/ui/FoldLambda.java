@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class FoldLambda extends Lambda implements Function2 {
     public static final FoldLambda STRING_JOINER;
     public static final FoldLambda CONTEXT_MERGER;

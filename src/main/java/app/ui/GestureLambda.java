@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class GestureLambda extends Lambda implements Function1 {
     public final int kind;
     public final GestureState this$0;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Places the measured slots of a field layout; the leading slot, when present, moves between
  * its resting position and the top according to the spec's fraction.

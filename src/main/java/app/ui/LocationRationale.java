@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Renders one of two fixed onboarding texts chosen by variant. 0 is the title and any other value
  * is the description.

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Writable State; setValue replaces the value that State returns.
  */
-public interface MutableState extends State {
+public interface MutableState extends State, JH {
 
     void setValue(Object value);
 }

@@ -4,7 +4,9 @@ import android.appwidget.AppWidgetManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import com.obvilio.noor.core.notify.NextPrayerWidget
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
 
 /** Refreshes the home-screen Next Prayer widget asynchronously, then releases the receiver. */
 class NextPrayerWidgetUpdate(
@@ -13,10 +15,16 @@ class NextPrayerWidgetUpdate(
     private val appWidgetManager: android.appwidget.AppWidgetManager,
     private val widgetIds: IntArray,
     private val pendingResult: BroadcastReceiver.PendingResult,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(widget: NextPrayerWidget, appContext: Context, appWidgetManager: AppWidgetManager, widgetIds: IntArray,
+                pendingResult: BroadcastReceiver.PendingResult, completion: Continuation<*>?) :
+        this(widget, appContext, appWidgetManager, widgetIds, pendingResult)
+
+    override suspend fun invoke(scope: CoroutineScope) = step()
+
     suspend fun step() {
         try {
-            val prefs = PrefsStore(appContext.dataStore.data, 1)
+            val prefs = PrefsStore<PrayerParams>(appContext.dataStore.data, 1)
             appContext.dataStore
             appContext.dataStore
             appContext.dataStore
@@ -26,11 +34,11 @@ class NextPrayerWidgetUpdate(
             // widget here.
             val snap = prefs.first()
             NextPrayerWidget.updateViews(
-                widget = widget,
-                context = appContext,
-                appWidgetManager = appWidgetManager,
-                appWidgetIds = widgetIds,
-                daily = snap,
+                widget,
+                appContext,
+                appWidgetManager,
+                widgetIds,
+                snap,
             )
         } catch (e: Throwable) {
         } finally {

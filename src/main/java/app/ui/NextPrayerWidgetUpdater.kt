@@ -4,6 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import com.obvilio.noor.core.notify.NextPrayerWidget
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class NextPrayerWidgetUpdater(
     private val widgetProvider: NextPrayerWidget,
@@ -11,6 +12,8 @@ class NextPrayerWidgetUpdater(
     private val managerField: AppWidgetManager,
     private val idsField: IntArray,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(widgetProvider: NextPrayerWidget, contextField: Context, managerField: AppWidgetManager, idsField: IntArray,
+                completion: Continuation<*>?) : this(widgetProvider, contextField, managerField, idsField)
 
     override suspend fun invoke(scope: CoroutineScope) {
         val context = contextField

@@ -2,6 +2,7 @@ package app.ui
 
 import android.os.Build
 import com.obvilio.noor.MainActivity
+import kotlin.Pair
 import kotlinx.coroutines.flow.FlowCollector
 
 class NotificationPermissionRequester(private val activity: MainActivity) : FlowCollector<Pair<*, *>> {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspension frame for PagedSource.collectPage, keeping its locals across resumes.
  */

@@ -19,7 +19,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 public abstract class PrayerTimeUtils {
-    public static final List CALCULATION_METHODS = AppUtils.listOfArgs(new MethodEntry[]{new MethodEntry("EGYPTIAN", "الطريقة المصرية", CalculationMethod.EGYPTIAN), new MethodEntry("MWL", "رابطة العالم الإسلامي", CalculationMethod.MUSLIM_WORLD_LEAGUE), new MethodEntry("UMM_AL_QURA", "أم القرى", CalculationMethod.UMM_AL_QURA), new MethodEntry("KARACHI", "جامعة كراتشي", CalculationMethod.KARACHI), new MethodEntry("DUBAI", "هيئة دبي للشؤون الإسلامية", CalculationMethod.DUBAI), new MethodEntry("QATAR", "وزارة الأوقاف القطرية", CalculationMethod.QATAR), new MethodEntry("KUWAIT", "وزارة الأوقاف الكويتية", CalculationMethod.KUWAIT), new MethodEntry("NORTH_AMERICA", "أمريكا الشمالية (ISNA)", CalculationMethod.NORTH_AMERICA), new MethodEntry("SINGAPORE", "سنغافورة", CalculationMethod.SINGAPORE), new MethodEntry("MOON_SIGHTING", "لجنة رؤية الهلال", CalculationMethod.MOON_SIGHTING_COMMITTEE)});
+    public static final List<MethodEntry> CALCULATION_METHODS = AppUtils.listOfArgs(new MethodEntry[]{new MethodEntry("EGYPTIAN", "الطريقة المصرية", CalculationMethod.EGYPTIAN), new MethodEntry("MWL", "رابطة العالم الإسلامي", CalculationMethod.MUSLIM_WORLD_LEAGUE), new MethodEntry("UMM_AL_QURA", "أم القرى", CalculationMethod.UMM_AL_QURA), new MethodEntry("KARACHI", "جامعة كراتشي", CalculationMethod.KARACHI), new MethodEntry("DUBAI", "هيئة دبي للشؤون الإسلامية", CalculationMethod.DUBAI), new MethodEntry("QATAR", "وزارة الأوقاف القطرية", CalculationMethod.QATAR), new MethodEntry("KUWAIT", "وزارة الأوقاف الكويتية", CalculationMethod.KUWAIT), new MethodEntry("NORTH_AMERICA", "أمريكا الشمالية (ISNA)", CalculationMethod.NORTH_AMERICA), new MethodEntry("SINGAPORE", "سنغافورة", CalculationMethod.SINGAPORE), new MethodEntry("MOON_SIGHTING", "لجنة رؤية الهلال", CalculationMethod.MOON_SIGHTING_COMMITTEE)});
 
     /**
      * Six offsets in minutes, in the order fajr, sunrise, dhuhr, asr, maghrib, isha. The array
@@ -53,7 +53,7 @@ public abstract class PrayerTimeUtils {
         return format;
     }
 
-    public static List getPrayerTimes(double latitude, double longitude, String methodId, String madhabId, Calendar calendar) {
+    public static List<PrayerTime> getPrayerTimes(double latitude, double longitude, String methodId, String madhabId, Calendar calendar) {
         AppUtils.checkParameterNotNull("methodId", methodId);
         AppUtils.checkParameterNotNull("madhabId", madhabId);
         // Field 1 is YEAR, 2 is MONTH and 5 is DAY_OF_MONTH. MONTH is zero-based, hence the +1. A
@@ -142,17 +142,17 @@ public abstract class PrayerTimeUtils {
         AppUtils.checkParameterNotNull("prayer", prayer);
         switch (prayer) {
             case FAJR:
-                return ComparisonUtils.useEnglish ? "Fajr" : "الفجر";
+                return ComposeUtils.english ? "Fajr" : "الفجر";
             case SUNRISE:
-                return ComparisonUtils.useEnglish ? "Sunrise" : "الشروق";
+                return ComposeUtils.english ? "Sunrise" : "الشروق";
             case DHUHR:
-                return ComparisonUtils.useEnglish ? "Dhuhr" : "الظهر";
+                return ComposeUtils.english ? "Dhuhr" : "الظهر";
             case ASR:
-                return ComparisonUtils.useEnglish ? "Asr" : "العصر";
+                return ComposeUtils.english ? "Asr" : "العصر";
             case MAGHRIB:
-                return ComparisonUtils.useEnglish ? "Maghrib" : "المغرب";
+                return ComposeUtils.english ? "Maghrib" : "المغرب";
             case ISHA:
-                return ComparisonUtils.useEnglish ? "Isha" : "العشاء";
+                return ComposeUtils.english ? "Isha" : "العشاء";
         }
 
         // Any other Prayer value gets an empty name.

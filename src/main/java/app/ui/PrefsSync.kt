@@ -6,19 +6,32 @@ import androidx.datastore.preferences.core.doublePreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 
 /** Reads, backs up and restores the app's preferences stored in the DataStore. */
-class PrefsSync(val context: android.content.Context) {
+class PrefsSync(override val context: android.content.Context) : LocationRepository {
     /**
      * All four stores read the same DataStore data flow and differ only in the second argument.
      */
-    val primaryStore   = PrefsStore(context.dataStore.data, 1)
-    val secondaryStore = PrefsStore(context.dataStore.data, 2)
-    val tertiaryStore  = PrefsStore(context.dataStore.data, 3)
-    val quaternaryStore= PrefsStore(context.dataStore.data, 4)
+    val primaryStore   = PrefsStore<PrayerParams>(context.dataStore.data, 1)
+    val secondaryStore = PrefsStore<Set<String>>(context.dataStore.data, 2)
+    val tertiaryStore  = PrefsStore<TasbihCount>(context.dataStore.data, 3)
+    val quaternaryStore= PrefsStore<Map<String, Reminder>>(context.dataStore.data, 4)
+
+    override val settings: Flow<LocationSettings> get() = primaryStore
+
+    /** The reminders by id. */
+    val reminders: Flow<Map<String, Reminder>> get() = quaternaryStore
+
+    /** Location and calculation settings, only when they change. */
+    val settingsFlow: Flow<PrayerParams> = primaryStore.distinctUntilChanged()
+
+    /** The reminders, only when they change. */
+    val scheduleFlow: Flow<Map<String, Reminder>> = quaternaryStore.distinctUntilChanged()
 
     companion object {
         /** Parses one reminder per line from `|`-separated fields; lines with fewer than 7 fields are skipped. */
@@ -63,6 +76,21 @@ class PrefsSync(val context: android.content.Context) {
             prefs[stringPreferencesKey(key.toString())] = value
         }
     }
+
+    /** Appends "time|line" to the notification log (notif_log), keeping the newest 200 lines. */
+    suspend fun saveValue(time: Long, line: String) {
+        context.dataStore.edit { prefs ->
+            val old = prefs[SettingsKeys.notifLogPref].orEmpty().lines().filter { it.isNotEmpty() }
+            prefs[SettingsKeys.notifLogPref] = (old + "$time|${line.replace('\n', ' ')}").takeLast(200).joinToString("\n")
+        }
+    }
+
+    /** Ids with an alarm planned in noor_planned ("id" or "id/lead" keys holding trigger times). */
+    fun alarmReminderIds(): List<String> =
+        context.getSharedPreferences("noor_planned", 0).all.entries
+            .filter { (k, v) -> v is Long && !k.startsWith("api/") && !k.startsWith("last/") }
+            .map { it.key.removeSuffix("/lead") }
+            .distinct()
 
     suspend fun serialize(): String {
         val json = JSONObject()

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class ReadFlowCollector extends SuspendLambda implements Function2 {
     public final Owner collector;
     public final long interval;

@@ -379,7 +379,7 @@ public final class RecomposeLambda extends SerializableInt implements SingleArgF
             builderImpl.addItems(entryCount, entryKeyProvider, new MeasureBlock(-632812321, entryContent, true));
          } else {
             KeyValuePair lastRead = (KeyValuePair)this.recomposer;
-            if(lastRead != null && !AppUtils.areEqual(lastRead.key, "") && !Strings.isBlank(lastRead.value)) {
+            if(lastRead != null && !AppUtils.areEqual(lastRead.key, "") && !Strings.isBlank((String) lastRead.value)) {
                MutableValue selectedValue = (MutableValue)selected;
                SettingsContent resumeContent = new SettingsContent(lastRead, selectedValue, navigator, 1);
                LazyListBuilder.addItem(builder, new MeasureBlock(-1346657902, resumeContent, true));

@@ -3,17 +3,22 @@ package app.ui
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.coroutines.Continuation
 
 class ReminderFireHandler(
     private val intent: Intent,
     private val context: Context,
     private val pendingResult: BroadcastReceiver.PendingResult,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(intent: Intent, context: Context, pendingResult: BroadcastReceiver.PendingResult, completion: Continuation<*>?) :
+        this(intent, context, pendingResult)
+
     private fun prepareBlock(level: Int) {}
 
     @Suppress("UNUSED_PARAMETER")
@@ -23,7 +28,7 @@ class ReminderFireHandler(
     private fun staleCheckJob(context: Context) {}
 
     @Suppress("UNUSED_PARAMETER")
-    suspend operator fun invoke(scope: ScreenState) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         try {
             if (intent.action == "com.obvilio.noor.REMINDER_FIRE") {
                 val rid = intent.getStringExtra("rid") ?: ""

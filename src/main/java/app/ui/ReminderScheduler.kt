@@ -11,9 +11,24 @@ import com.obvilio.noor.ObviLio
 import com.obvilio.noor.core.notify.ReminderReceiver
 import java.security.SecureRandom
 import java.util.Calendar
+import kotlin.Pair
 import kotlin.random.Random
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+
+/** The per-install seed of the alarm jitter, loaded from noor_install_offset before each plan. */
+var installSeed: Long = 0L
+
+/**
+ * The time window (minutes after midnight, first..last) that repeating reminders of this id fire
+ * in, or null for ids without one: the azkar popup runs 4 AM to 10 PM, the salawat 8 AM to 10 PM.
+ */
+fun azkarConfigForId(id: String): AzkarConfig? = when (id) {
+    "azkar_popup" -> AzkarConfig(240, 1320, 1)
+    "salawat" -> AzkarConfig(480, 1320, 1)
+    else -> null
+}
 
 /** Schedules / cancels system alarms for reminders. */
 object ReminderScheduler {
@@ -22,6 +37,7 @@ object ReminderScheduler {
     val prayerKeys = listOf("p_fajr", "p_dhuhr", "p_asr", "p_maghrib", "p_isha")
 
     /** Whether exact alarms are currently schedulable (always true below API 31). */
+    @JvmStatic
     fun canScheduleExact(ctx: Context): Boolean {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) return true
         // A missing AlarmManager or a thrown check yields null, which counts as schedulable; only
@@ -284,7 +300,23 @@ object ReminderScheduler {
         editor.apply()
     }
 
+    /** Whether the reminder is switched on in the stored settings (catalog default otherwise). */
+    @JvmStatic
+    fun isEnabled(ctx: Context, id: String): Boolean =
+        runBlocking { PrefsSync(ctx.applicationContext).reminders.first()[id]?.enabled ?: false }
+
+    /** The stored plan of an alarm as (trigger time, scheduling API), or null if none is stored. */
+    @JvmStatic
+    fun scheduleInfo(ctx: Context, id: String, lead: Boolean): zO? =
+        loadPlannedAlarm(ctx, id, lead)?.let { zO(it.first, it.second) }
+
+    /** After an alarm fired: arms the one-time test alarm unless the test alarm itself fired. */
+    fun scheduleFirstTestAlarm(ctx: Context, firedId: String?) {
+        if (firedId != "__test") scheduleFirstTestAlarm(ctx)
+    }
+
     /** One-time: schedule a test reminder 90 s from now, guarded by a stored marker. */
+    @JvmStatic
     fun scheduleFirstTestAlarm(ctx: Context) {
         val sp = ctx.getSharedPreferences("noor_first_test", 0)
         if (sp.getBoolean("done_082", false)) return

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;

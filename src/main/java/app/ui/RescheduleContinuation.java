@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import com.obvilio.noor.core.notify.RescheduleWorker;
 
 public final class RescheduleContinuation extends ContinuationBase {

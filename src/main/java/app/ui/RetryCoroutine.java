@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for the retry state machine. The label and result are stored here between resumes.
  */

@@ -7,7 +7,7 @@ class RetryWithTimeout(
     private val input: Any?,
     private val action: Motion,
     private val timeoutMillis: Long,
-    private val next: Function1<*, *>?,
+    private val next: kotlin.Function1<*, *>?,
 ) : suspend () -> AnimResult {
 
     override suspend fun invoke(): AnimResult {

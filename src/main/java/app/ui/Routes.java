@@ -5,6 +5,8 @@ import java.util.Set;
 public abstract class Routes {
     public static final Set routes;
     public static final PatternMatcher contentPattern;
+    // The start destination.
+    public static final String MAIN = "home";
 
     static {
         // Query variants are separate entries, so each route string must appear exactly as listed.

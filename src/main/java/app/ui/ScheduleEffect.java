@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Semantics block that publishes a scroll axis range and, when notify is set, a scroll-by action.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ScopeAction extends SerializableInt implements SuspendFunction1 {
     public static final ScopeAction INSTANCE = new ScopeAction(1);
 

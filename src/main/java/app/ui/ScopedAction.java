@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.view.WindowManager;
 import android.view.accessibility.AccessibilityManager;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspension frame for ScopedSource.collect, keeping its locals across resumes.
  */

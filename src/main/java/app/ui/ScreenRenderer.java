@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -81,7 +82,7 @@ public final class ScreenRenderer extends SerializableInt implements SuspendFunc
                         androidx.compose.foundation.b.a(
                                 null,
                                 androidx.compose.ui.focus.a.u(androidx.compose.ui.focus.a.j(androidx.compose.ui.layout.a.j((state.isEnabled()
-                                                ? PointerInputKt.pointerInput(EMPTY, Unit.instance, new FocusSuspendBlock(state, keepFocus, null))
+                                                ? PointerInputKt.pointerInput(EMPTY, Unit.INSTANCE, new FocusSuspendBlock(state, keepFocus, null))
                                                 : EMPTY), new FocusLambda(state, 4)), state.interactionSource), new FocusLambda(state, 5)), true);
                 FocusLambda focusLamba = new FocusLambda(state, 6);
                 // The pointerInput key is a fixed constant, so a key change never restarts the
@@ -553,7 +554,7 @@ public final class ScreenRenderer extends SerializableInt implements SuspendFunc
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit UNIT = Unit.instance;
+        Unit UNIT = Unit.INSTANCE;
         switch (screenId) {
             case 0:
                 render((Composer) obj, ((Number) obj2).intValue());

@@ -18,7 +18,7 @@ public class SplashScreenThemer {
         this.activity = activity;
     }
 
-    public void applySplashTheme() {
+    public void install() {
         TypedValue typedValue = new TypedValue();
         Resources.Theme theme = activity.getTheme();
         theme.resolveAttribute(R.attr.windowSplashScreenBackground, typedValue, true);

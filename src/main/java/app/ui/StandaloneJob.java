@@ -1,7 +1,7 @@
 package app.ui;
 
 public class StandaloneJob extends CoroutineBase {
-    public StandaloneJob(ContextRef coroutineContext, boolean active) {
+    public StandaloneJob(kotlin.coroutines.CoroutineContext coroutineContext, boolean active) {
         super(coroutineContext, active);
     }
 

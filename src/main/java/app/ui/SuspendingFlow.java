@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public abstract class SuspendingFlow extends ChannelFlow {
     public final Flow flow;
 
@@ -11,7 +15,7 @@ public abstract class SuspendingFlow extends ChannelFlow {
     @Override
     public final Object collect(Consumer2 consumer2, Continuation continuation) {
         Object obj = Unit.INSTANCE;
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         // Capacity -3 marks a flow that may run without its own channel.
         if (this.capacity == -3) {
             CoroutineContext collectContext = continuation.getContext();

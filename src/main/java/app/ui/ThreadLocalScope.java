@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
 public final class ThreadLocalScope extends ContinuationWrapper {
     public final ThreadLocal localValue = new ThreadLocal();
     private volatile boolean threadLocalIsSet;

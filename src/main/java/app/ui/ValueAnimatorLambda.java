@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ValueAnimatorLambda extends SerializableInt implements SuspendFunction1 {
     public final int kind;
     public final float step;

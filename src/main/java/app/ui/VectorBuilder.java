@@ -47,7 +47,7 @@ public final class VectorBuilder {
      * Bits of i3 select defaults: fill and stroke alpha 1, stroke width 0, cap and join 0, miter
      * 4. The path always goes into the group on top of the stack.
      */
-    public static void addPath$default(VectorBuilder vectorBuilder, List pathData, String str, SolidColor solidColor, float f, SolidColor solidColor2, float f2, float f3, int i, int i2, float f4, int i3) {
+    public static void addPath(VectorBuilder vectorBuilder, List pathData, String str, SolidColor solidColor, float f, SolidColor solidColor2, float f2, float f3, int i, int i2, float f4, int i3) {
         if ((i3 & 2) != 0) {
             int i5 = VectorDefaults.defaultValue;
         }

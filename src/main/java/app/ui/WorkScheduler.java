@@ -75,5 +75,22 @@ public final class WorkScheduler extends BaseScheduler {
 
     public WorkScheduler(Context context, WorkDispatcher workerSpec, ExecutionConfig settings) {
         super(context, workerSpec, settings);
+        this.appContext = context;
+    }
+
+    private final Context appContext;
+    private static WorkScheduler instance;
+
+    /** The app's scheduler of unique periodic works. */
+    public static synchronized WorkScheduler getInstance(Context context) {
+        if (instance == null) {
+            instance = new WorkScheduler(context.getApplicationContext(), workerSpec, null);
+        }
+        return instance;
+    }
+
+    /** Enqueues the work under a unique name; one already enqueued alike is kept. */
+    public final void enqueueUnique(String name, PeriodicRequest request) {
+        PeriodicRequest.enqueueUnique(appContext, name, request);
     }
 }

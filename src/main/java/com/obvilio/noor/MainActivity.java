@@ -1,5 +1,6 @@
 package com.obvilio.noor;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;

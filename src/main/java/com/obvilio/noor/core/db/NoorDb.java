@@ -1,5 +1,7 @@
 package com.obvilio.noor.core.db;
 
+import android.content.Context;
+
 import app.ui.DatabaseFactory;
 import app.ui.AzkarDao;
 import app.ui.DatabaseBase;
@@ -12,4 +14,13 @@ public abstract class NoorDb extends DatabaseBase {
     public static final DatabaseFactory factory = new DatabaseFactory(23, 0);
 
     public abstract AzkarDao getDao();
+
+    /** The app's database, noor.db, built once. */
+    public static NoorDb getInstance(Context context) {
+        return factory.getDatabase(context);
+    }
+
+    public final AzkarDao azkarDao() {
+        return getDao();
+    }
 }

@@ -26,6 +26,7 @@ import app.ui.PrayerTime;
 import app.ui.PrayerTimeUtils;
 import app.ui.ComposeUtils;
 import app.ui.PrayerParams;
+import app.ui.PrayerSnapshot;
 
 public final class NextPrayerWidget extends AppWidgetProvider {
     public static final void updateViews(NextPrayerWidget self, Context context, AppWidgetManager appWidgetManager, int[] iArr, PrayerParams params) {
@@ -66,6 +67,11 @@ public final class NextPrayerWidget extends AppWidgetProvider {
             remoteViews.setOnClickPendingIntent(R.id.widget_root, activity);
             appWidgetManager.updateAppWidget(i, remoteViews);
         }
+    }
+
+    /** The blocking updater's name for updateViews; the snapshot is the store's PrayerParams. */
+    public static final void render(NextPrayerWidget self, Context context, AppWidgetManager appWidgetManager, int[] iArr, PrayerSnapshot snapshot) {
+        updateViews(self, context, appWidgetManager, iArr, (PrayerParams) snapshot);
     }
 
     @Override // android.appwidget.AppWidgetProvider

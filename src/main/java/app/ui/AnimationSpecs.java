@@ -1,0 +1,48 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * Animation specs (tween, spring) and other small runtime helpers the screens reach under this
+ * name; extended by shapes' outlines.
+ */
+public class AnimationSpecs {
+    /** The mutex state of a held lock. */
+    public static final Object unlocked = new Object() {
+        @Override
+        public String toString() {
+            return "LOCKED";
+        }
+    };
+
+    public AnimationSpecs() {
+    }
+
+    /** tween(duration, delay, easing); bits 2 and 4 of defaults leave delay and easing out. */
+    public static AnimSpec tween(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return new AnimSpec(durationMillis, (defaults & 2) != 0 ? 0 : delayMillis,
+                (defaults & 4) != 0 || easing == null ? Easings.standard : (EasingCurve) easing);
+    }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold); bits 1 and 2 of defaults leave the first two out. */
+    public static AnimSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return AnimSpec.spring((defaults & 1) != 0 ? 1.0f : dampingRatio, (defaults & 2) != 0 ? 1500.0f : stiffness);
+    }
+
+    /** rememberSaveable(keys, saver, init): the value init made, kept while the keys stay equal. */
+    public static Object rememberViewModel(Object[] keys, Object saver, Object init, Object composer, int changed) {
+        ComposerCore c = (ComposerCore) composer;
+        boolean invalid = false;
+        for (Object key : keys) {
+            invalid |= c.changed(key);
+        }
+        return c.cache(invalid, (Function0<?>) init);
+    }
+
+    /** A holder whose value readers observe. */
+    public static <T> MutableStateFlow<T> createState(T value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+}

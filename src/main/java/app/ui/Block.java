@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A block of a content page (text, dhikr, image, ...).
+ */
+public interface Block {
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Tells whether something is on.
+ */
+public interface BoolProvider {
+    boolean isEnabled();
+}

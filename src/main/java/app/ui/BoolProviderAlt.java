@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Tells whether something is on, under another name.
+ */
+public interface BoolProviderAlt {
+    boolean isEnabled();
+}

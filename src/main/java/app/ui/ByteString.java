@@ -1,0 +1,35 @@
+package app.ui;
+
+/**
+ * ByteSequence over a whole byte array (LiteralByteString); ByteSlice narrows it to a range.
+ */
+public class ByteString extends ByteSequence {
+    public final byte[] bytes;
+
+    public ByteString(byte[] bytes) {
+        this.bytes = bytes;
+    }
+
+    public byte internalByteAt(int index) {
+        return bytes[index];
+    }
+
+    @Override
+    public byte byteAt(int index) {
+        return bytes[index];
+    }
+
+    public int offsetValue() {
+        return 0;
+    }
+
+    @Override
+    public int size() {
+        return bytes.length;
+    }
+
+    /** Copies the first count bytes into dest. */
+    public void copyTo(int count, byte[] dest) {
+        System.arraycopy(bytes, 0, dest, 0, count);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The kind part of a cache key.
+ */
+public interface CacheKeyType {
+}

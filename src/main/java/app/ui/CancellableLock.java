@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A coroutine lock whose waiters can be cancelled: kotlinx's Mutex.
+ */
+public interface CancellableLock extends kotlinx.coroutines.sync.Mutex {
+}

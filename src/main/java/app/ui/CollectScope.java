@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The receiver of a collecting block.
+ */
+public interface CollectScope {
+}

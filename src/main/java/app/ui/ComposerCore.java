@@ -1,0 +1,380 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The composer: runs composable code for one pass over the whole tree. Groups only give a path;
+ * remembered values live per group path in the composition, so they survive recomposition, and
+ * groups a pass no longer reaches are forgotten. Nodes are built anew on every pass, so the
+ * composer is always inserting and never skips.
+ */
+public class ComposerCore implements Composer, UiComposer, ComposerApi, ComposerHandle {
+    /** What rememberedValue returns for a slot that was never written. */
+    public static final EmptySlot EMPTY = EmptySlot.EMPTY;
+    static final Object NODE_KEY = 125;
+
+    // The same state under the names the callers read.
+    public boolean inserting = true;
+    public boolean O = true;
+    public boolean isInserting = true;
+    public int compoundKeyHash;
+    public int P;
+    public int groupKeyHash;
+    public int compositeKeyHash;
+    public UiApplier applier;
+    public UiApplier a;
+    public UiApplier applierTarget;
+
+    public final CompositionImpl composition;
+    private Frame frame;
+    private UiNode node;
+    private final ArrayList<HashMap<CompositionLocal, Object>> providers = new ArrayList<>();
+
+    /** The group being composed: its path, its remembered slots and how many times each child key was seen. */
+    static final class Frame {
+        final Frame parent;
+        final String path;
+        final CompositionImpl.Group group;
+        final HashMap<Object, Integer> childCounts = new HashMap<>();
+        int cursor;
+
+        Frame(Frame parent, String path, CompositionImpl.Group group) {
+            this.parent = parent;
+            this.path = path;
+            this.group = group;
+        }
+    }
+
+    /** A remembered value that wants to know when it enters and leaves the composition. */
+    public interface Remembered {
+        void onRemembered();
+
+        void onForgotten();
+    }
+
+    public ComposerCore(CompositionImpl composition) {
+        this.composition = composition;
+        this.applier = this.a = this.applierTarget = composition.applier;
+        this.node = composition.root;
+        this.frame = new Frame(null, "", composition.group(""));
+        syncKeyHash();
+    }
+
+    private void syncKeyHash() {
+        int hash = frame.path.hashCode();
+        compoundKeyHash = P = groupKeyHash = compositeKeyHash = hash;
+    }
+
+    // ---- groups
+
+    public final void startGroup(Object key) {
+        int seen = frame.childCounts.merge(key, 1, Integer::sum) - 1;
+        String path = frame.path + '/' + key + (seen == 0 ? "" : "#" + seen);
+        frame = new Frame(frame, path, composition.group(path));
+        syncKeyHash();
+    }
+
+    /** A group whose identity is a data key (list item keys), not its position. */
+    public final void startMovableGroup(int key, Object dataKey) {
+        startGroup(dataKey == null ? key : key + ":" + dataKey);
+    }
+
+    public final void endCurrentGroup() {
+        if (frame.parent == null) {
+            throw new IllegalStateException("end() without a matching start");
+        }
+        frame = frame.parent;
+        syncKeyHash();
+    }
+
+    public final void startGroup(int key) {
+        startGroup((Object) key);
+    }
+
+    public final void startReplaceableGroup(int key) {
+        startGroup((Object) key);
+    }
+
+    public final void startReplaceGroup(int key) {
+        startGroup((Object) key);
+    }
+
+    public final void startReplaceable(int key) {
+        startGroup((Object) key);
+    }
+
+    public final void startRestartGroup(int key) {
+        startGroup((Object) key);
+    }
+
+    /** Ends a group; isNode also ends the node the group emitted. */
+    public final void end(boolean isNode) {
+        if (isNode) {
+            endNode();
+        } else {
+            endCurrentGroup();
+        }
+    }
+
+    public final void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public final void endReplaceableGroup() {
+        endCurrentGroup();
+    }
+
+    public final void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public final void endReplaceGroup() {
+        endCurrentGroup();
+    }
+
+    public final void endReplaceGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public final void endReplaceable(boolean isNode) {
+        end(isNode);
+    }
+
+    public final void endGroup() {
+        endCurrentGroup();
+    }
+
+    /**
+     * Ends a restartable group. The whole tree recomposes on every change, so no group is restarted
+     * on its own and there is no scope to return.
+     */
+    public final ScopeUpdate endRestartGroup() {
+        endCurrentGroup();
+        return null;
+    }
+
+    /** Never skips: every pass runs all composable bodies. */
+    public final boolean getSkipping() {
+        return false;
+    }
+
+    public final boolean isSkipping() {
+        return false;
+    }
+
+    public final void skipToGroupEnd() {
+        frame.cursor = frame.group.slots.size();
+    }
+
+    public final void startDefaults() {
+    }
+
+    public final void endDefaults() {
+    }
+
+    public final boolean getDefaultsInvalid() {
+        return false;
+    }
+
+    public final boolean getInserting() {
+        return true;
+    }
+
+    public final int getCompoundKeyHash() {
+        return compoundKeyHash;
+    }
+
+    public final UiApplier getApplier() {
+        return applier;
+    }
+
+    // ---- remembered slots
+
+    public final Object rememberedValue() {
+        ArrayList<Object> slots = frame.group.slots;
+        Object value = frame.cursor < slots.size() ? slots.get(frame.cursor) : EMPTY;
+        frame.cursor++;
+        return value;
+    }
+
+    public final void updateRememberedValue(Object value) {
+        ArrayList<Object> slots = frame.group.slots;
+        int index = frame.cursor - 1;
+        if (index < 0) {
+            index = frame.cursor++;
+        }
+        while (slots.size() <= index) {
+            slots.add(EMPTY);
+        }
+        Object old = slots.set(index, value);
+        if (old != value) {
+            if (old instanceof Remembered) {
+                composition.forgotten.add((Remembered) old);
+            }
+            if (value instanceof Remembered) {
+                composition.remembered.add((Remembered) value);
+            }
+        }
+    }
+
+    public final boolean changed(Object value) {
+        Object old = rememberedValue();
+        if (old == EMPTY || !Objects.equals(old, value)) {
+            updateRememberedValue(value);
+            return true;
+        }
+        return false;
+    }
+
+    /** Compares by identity, as the callers' lambdas and objects are passed. */
+    public final boolean changedInstance(Object value) {
+        Object old = rememberedValue();
+        if (old != value) {
+            updateRememberedValue(value);
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean changed(int value) {
+        return changed((Object) value);
+    }
+
+    public final boolean changed(long value) {
+        return changed((Object) value);
+    }
+
+    public final boolean changed(float value) {
+        return changed((Object) value);
+    }
+
+    public final boolean changed(double value) {
+        return changed((Object) value);
+    }
+
+    public final boolean changed(boolean value) {
+        return changed((Object) value);
+    }
+
+    public final boolean changed(char value) {
+        return changed((Object) value);
+    }
+
+    /** remember(keys) { calculation }: the cached value, computed again when a key changed. */
+    public final Object cache(boolean invalid, Function0<?> calculation) {
+        Object value = rememberedValue();
+        if (invalid || value == EMPTY) {
+            value = calculation.invoke();
+            updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    // ---- composition locals
+
+    public final Object consume(Object key) {
+        CompositionLocal local = (CompositionLocal) key;
+        for (int i = providers.size() - 1; i >= 0; i--) {
+            HashMap<CompositionLocal, Object> scope = providers.get(i);
+            if (scope.containsKey(local)) {
+                return scope.get(local);
+            }
+        }
+        return composition.rootLocal(local);
+    }
+
+    public final void startProviders(ProvidedValue[] values) {
+        HashMap<CompositionLocal, Object> scope = new HashMap<>();
+        for (ProvidedValue value : values) {
+            scope.put(value.local, value.value);
+        }
+        providers.add(scope);
+        startGroup((Object) 201);
+    }
+
+    public final void endProviders() {
+        endCurrentGroup();
+        providers.remove(providers.size() - 1);
+    }
+
+    /** CompositionLocalProvider: the content sees the given values. */
+    public final void provide(ProvidedValue[] values, Object content) {
+        startProviders(values);
+        invokeContent(content, 0);
+        endProviders();
+    }
+
+    public final CompositionLocalMap currentCompositionLocalMap() {
+        HashMap<CompositionLocal, Object> all = new HashMap<>();
+        for (HashMap<CompositionLocal, Object> scope : providers) {
+            all.putAll(scope);
+        }
+        return new CompositionLocalMap(all);
+    }
+
+    // ---- nodes
+
+    public final void startNode() {
+        startGroup(NODE_KEY);
+    }
+
+    public final void startReusableNode() {
+        startNode();
+    }
+
+    /** Creates the node with the factory, adds it under the current node and makes it current. */
+    public final void createNode(Object factory) {
+        UiNode created = (UiNode) ((Function0<?>) factory).invoke();
+        node.addChild(created);
+        node = created;
+    }
+
+    /** Nodes are inserted on every pass, so there is never a node to reuse. */
+    public final void useNode() {
+        throw new IllegalStateException("useNode while inserting");
+    }
+
+    public final void endNode() {
+        node = node.parent;
+        endCurrentGroup();
+    }
+
+    public final UiNode getCurrentNode() {
+        return node;
+    }
+
+    /** Runs a node setter on the current node. */
+    public final void apply(Object value, Object setter) {
+        @SuppressWarnings("unchecked")
+        Function2<Object, Object, ?> block = (Function2<Object, Object, ?>) setter;
+        block.invoke(node, value);
+    }
+
+    /** Updater.set: remembers the value and applies it to the current node. */
+    public final void set(Object value, Object setter) {
+        updateRememberedValue(value);
+        apply(value, setter);
+    }
+
+    // ---- effects
+
+    public final void recordSideEffect(Function0<?> effect) {
+        composition.sideEffects.add(effect);
+    }
+
+    public final kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+        return composition.scope;
+    }
+
+    /** Calls a composable content lambda of (composer, changed), or of more arguments with those last. */
+    public final Object invokeContent(Object content, int changed) {
+        @SuppressWarnings("unchecked")
+        Function2<Object, Object, ?> block = (Function2<Object, Object, ?>) content;
+        return block.invoke(this, changed);
+    }
+}

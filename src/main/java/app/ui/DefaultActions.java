@@ -1,0 +1,9 @@
+package app.ui;
+
+/** The default of an omitted callback: does nothing. */
+public final class DefaultActions {
+    public static final Action noop = () -> kotlin.Unit.INSTANCE;
+
+    private DefaultActions() {
+    }
+}

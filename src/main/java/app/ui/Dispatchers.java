@@ -1,0 +1,23 @@
+package app.ui;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Static helpers the decompiled code reached under this name: coroutine failure reporting, the
+ * navigation host, and modifier-node walking.
+ */
+public final class Dispatchers {
+    private Dispatchers() {
+    }
+
+    public static void handleCoroutineException(CoroutineContext context, Throwable exception) {
+        ExceptionHandlers.handle(context, exception);
+    }
+
+    public static void NavHost(NavController navController, String startRoute, Object modifier, Object contentAlignment,
+            Object route, Object enter, Object exit, Object popEnter, Object popExit, Object builder,
+            Object composer, int changed, int defaults) {
+        NavGraphBuilder.NavHost(navController, startRoute, modifier, contentAlignment, route, enter, exit, popEnter,
+                popExit, builder, composer, changed, defaults);
+    }
+}

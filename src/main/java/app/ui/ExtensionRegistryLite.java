@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Registry of known extensions handed to parsing (protobuf ExtensionRegistryLite).
+ */
+public class ExtensionRegistryLite {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Extension handling of a Schema; the lite messages here carry no extensions.
+ */
+public class ExtensionSchema {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A flow as the flow operators pass it on: kotlinx's Flow.
+ */
+public interface FlowLike extends Flow<Object> {
+}

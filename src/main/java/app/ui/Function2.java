@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A function of two arguments.
+ */
+public interface Function2 extends SuspendFunction2 {
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+/**
+ * The int snapshot state behind mutableIntStateOf.
+ */
+public class IntStateImpl implements IntStateHolder, MutableIntState, SnapshotMutableIntState, MutableIntValue, SnapshotIntState, z30 {
+    private volatile int value;
+
+    public IntStateImpl(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public int getIntValue() {
+        return value;
+    }
+
+    @Override
+    public int g() {
+        return value;
+    }
+
+    @Override
+    public void setIntValue(int newValue) {
+        if (value != newValue) {
+            value = newValue;
+            CompositionImpl.stateChanged();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Where a read-only iterator starts.
+ */
+public interface IteratorOrigin {
+}

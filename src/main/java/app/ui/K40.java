@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Another name for a readable State.
+ */
+public interface K40 extends State {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The receiver of a lazy list item's content.
+ */
+public interface LazyItemScope {
+}

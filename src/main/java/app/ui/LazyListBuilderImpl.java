@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The lazy list content builder under the name its items() callers use.
+ */
+public final class LazyListBuilderImpl extends LazyListBuilder {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A message TextFormat can print (MessageLiteOrBuilder).
+ */
+public interface MessageLike extends MessageLite {
+}

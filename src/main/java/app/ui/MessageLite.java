@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A protobuf message (MessageLite).
+ */
+public interface MessageLite {
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Modifier under another name; every value is a {@link BaseModifier}. */
+public interface Modifier2 extends Modifier {
+}

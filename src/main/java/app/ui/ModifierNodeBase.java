@@ -1,0 +1,5 @@
+package app.ui;
+
+/** {@link ModifierNode} under another name. */
+public abstract class ModifierNodeBase extends ModifierNode {
+}

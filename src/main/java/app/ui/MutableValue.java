@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Another name for a MutableState.
+ */
+public interface MutableValue extends MutableState {
+}

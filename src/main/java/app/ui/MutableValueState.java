@@ -1,0 +1,33 @@
+package app.ui;
+
+/**
+ * The snapshot state behind mutableStateOf: a write that the policy sees as a change recomposes
+ * every live composition.
+ */
+public class MutableValueState implements MutableValue, StateValue, ValueState, ReadableValue, K40, SnapshotValue, StateCell, LatestRef, ReadableState {
+    public final EqualityPolicy policy;
+    private volatile Object value;
+
+    public MutableValueState(Object value, EqualityPolicy policy) {
+        this.value = value;
+        this.policy = policy == null ? EqualityPolicy.STRUCTURAL : policy;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(Object newValue) {
+        if (!policy.equivalent(value, newValue)) {
+            value = newValue;
+            CompositionImpl.stateChanged();
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + value + ")";
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A node holding two handlers.
+ */
+public interface Pairable {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A value a suspended call waits for.
+ */
+public interface PendingValue {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Creates new message instances (NewInstanceSchemaLite); ProtoSchemaHolder keeps one.
+ */
+public class ProtoSchema {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A source of bytes.
+ */
+public interface ReadableSource {
+}

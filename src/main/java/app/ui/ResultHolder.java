@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The result a suspended state call resumes with.
+ */
+public interface ResultHolder {
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Shape under another short name. */
+public interface S10 extends CornerShape {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A sample a filter tests.
+ */
+public interface Sample {
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/** Semantics setters under another name. */
+public final class SemanticsUtils {
+    public static final Rule[] RULES = SemanticsKeys.PROPERTIES;
+
+    private SemanticsUtils() {
+    }
+
+    public static void setContentDescription(Object receiver, String description) {
+        SemanticsHelpers.setContentDescription(receiver, description);
+    }
+
+    public static void setEnabled(Object receiver, boolean enabled) {
+        SemanticsHelpers.setEnabled(receiver, enabled);
+    }
+}

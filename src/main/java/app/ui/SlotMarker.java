@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The type callers hold the composer's empty-slot marker under (EmptySlot.EMPTY).
+ */
+public interface SlotMarker {
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * An int state read without boxing.
+ */
+public interface SnapshotIntState extends State {
+    int getIntValue();
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** An arrangement name the callers declare; ArrangementSpec implements it. */
+public interface SpacingArrangement {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The animation spec a fling runs with.
+ */
+public interface SpecHolder {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The receiver of a scroll task block.
+ */
+public interface TaskScope {
+}

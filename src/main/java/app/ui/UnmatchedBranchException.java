@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Thrown when a when-expression meets a value none of its branches covers.
+ */
+public final class UnmatchedBranchException extends kotlin.NoWhenBranchMatchedException {
+}

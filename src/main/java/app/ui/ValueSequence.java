@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A lazily computed sequence of values (Kotlin's Sequence).
+ */
+public interface ValueSequence extends kotlin.sequences.Sequence<Object> {
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** {@link Alignment} under another name. */
+public interface VerticalAlignment extends Alignment {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A node setter under its short name.
+ */
+public interface gg extends NodeSetter {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A node constructor under another name.
+ */
+public interface hg extends NodeConstructor {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The empty-slot marker under its short type name (EmptySlot.EMPTY is one).
+ */
+public interface mF {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * An int snapshot state under its short name.
+ */
+public interface sH extends State {
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose's snapshot state functions over the app's runtime: mutableStateOf and the
+// property delegates of State/MutableState.
+package androidx.compose.runtime
+
+import app.ui.EqualityPolicy
+import app.ui.MutableValueState
+import kotlin.reflect.KProperty
+
+@Suppress("UNCHECKED_CAST")
+fun <T> mutableStateOf(value: T): MutableState<T> =
+    MutableValueState(value, EqualityPolicy.STRUCTURAL) as MutableState<T>
+
+operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
+
+operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) {
+    this.value = value
+}
