@@ -56,21 +56,6 @@ public final class a {
         }
     }
 
-    /** A block that draws behind the content (Canvas's onDraw). */
-    public static final class Draw extends BaseModifier implements UiNode.DrawNode {
-        final Function1<Object, Object> block;
-
-        @SuppressWarnings("unchecked")
-        public Draw(Object block) {
-            this.block = (Function1<Object, Object>) block;
-        }
-
-        @Override
-        public void draw(Object scope) {
-            block.invoke(scope);
-        }
-    }
-
     /** An image: sized by the painter's intrinsic size within the constraints, drawn at the node's size. */
     public static final class Image extends BaseModifier implements MeasureNode, UiNode.DrawNode {
         final Painter painter;
@@ -131,7 +116,7 @@ public final class a {
 
     /** Canvas(modifier, onDraw). */
     public static void a(Object modifier, Object onDraw, Object composer, int changed) {
-        androidx.compose.foundation.layout.a.d(((BaseModifier) modifier).then(new Draw(onDraw)), composer);
+        androidx.compose.foundation.layout.a.d(androidx.compose.ui.draw.a.e(modifier, (Function1) onDraw), composer);
     }
 
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter); mask bit 32 keeps alpha 1. */

@@ -5,6 +5,9 @@ package app.ui;
  * short name and run() lets it stand for a Runnable.
  */
 public interface Action extends Et {
+    @Override
+    Object invoke();
+
     default void run() {
         invoke();
     }

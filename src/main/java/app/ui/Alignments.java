@@ -4,7 +4,7 @@ package app.ui;
  * An alignment by bias (-1 start/top, 0 centre, 1 end/bottom) on each axis; a one-axis alignment
  * has NaN on the other. Also the standard alignments.
  */
-public final class Alignments implements A9, BoxAlignment, BoxAlign, VerticalAlignment, VerticalAlign, HorizontalAlignment,
+public final class Alignments implements A9, RowArrangement, z9, VerticalArrangement, BoxAlignment, BoxAlign, VerticalAlignment, VerticalAlign, HorizontalAlignment,
         HorizontalAlign, AlignmentValue, AlignmentSpec, ContentAlignment, RowAlignment {
     public static final Alignments TopStart = new Alignments(-1, -1), TopCenter = new Alignments(0, -1),
             TopEnd = new Alignments(1, -1), CenterStart = new Alignments(-1, 0), Center = new Alignments(0, 0),

@@ -27,7 +27,7 @@ public final class AnchorPlacement extends ParameterBase {
     }
 
     @Override
-    public void execute(FormatterParams block, Property2 parent, Target renderTarget, Scope arguments) {
+    public void execute(OperationArgs block, NodeApplier parent, SlotEditor renderTarget, RememberTracker arguments) {
         Property dst = (Property) block.getObject(1);
         Target2 anchorSet = (Target2) block.getObject(0);
         // The move sits between beginInsert and endInsert, and both calls must stay paired.

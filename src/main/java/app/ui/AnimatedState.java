@@ -23,15 +23,24 @@ public final class AnimatedState implements ComposerCore.Remembered {
     private final Runnable frame = this::frame;
 
     public AnimatedState(Object initial) {
-        value = new MutableValueState(initial, EqualityPolicy.STRUCTURAL);
-        target = initial;
+        this(new MutableValueState(initial, EqualityPolicy.STRUCTURAL));
+    }
+
+    /** Animates the given state. */
+    public AnimatedState(MutableValueState value) {
+        this.value = value;
+        this.target = value.getValue();
     }
 
     /** Starts towards a new target from where the value is now; the same target changes nothing. */
     public void animateTo(Object newTarget, AnimSpec animSpec, Function1<Object, Object> onFinished) {
-        if (java.util.Objects.equals(newTarget, target)) {
-            return;
+        if (!java.util.Objects.equals(newTarget, target)) {
+            run(newTarget, animSpec, onFinished);
         }
+    }
+
+    /** Starts towards the target from where the value is now, replacing a running animation. */
+    public void run(Object newTarget, AnimSpec animSpec, Function1<Object, Object> onFinished) {
         target = newTarget;
         from = value.getValue();
         spec = animSpec;
@@ -71,6 +80,19 @@ public final class AnimatedState implements ComposerCore.Remembered {
             return new ColorUtils(argb << 32);
         }
         return f < 1f ? a : b;
+    }
+
+    /** Stops where the value is now. */
+    public void stop() {
+        MAIN.removeCallbacks(frame);
+        target = value.getValue();
+    }
+
+    /** Stops and jumps to the value. */
+    public void snapTo(Object newValue) {
+        MAIN.removeCallbacks(frame);
+        target = newValue;
+        value.setValue(newValue);
     }
 
     @Override

@@ -31,6 +31,24 @@ public class AnimationSpecs {
         return AnimSpec.spring((defaults & 1) != 0 ? 1.0f : dampingRatio, (defaults & 2) != 0 ? 1500.0f : stiffness);
     }
 
+    /** A new vector of the same size with the same values. */
+    public static SpecVector copy(AnimVector vector) {
+        switch (vector.size()) {
+            case 1:
+                return new AnimationVector1D(vector.get(0));
+            case 2:
+                return new AnimVector2(vector.get(0), vector.get(1));
+            case 3:
+                return new AnimVector3(vector.get(0), vector.get(1), vector.get(2));
+            default:
+                return new AnimVector4(vector.get(0), vector.get(1), vector.get(2), vector.get(3));
+        }
+    }
+
+    public static SpecVector copySpec(SpecVector vector) {
+        return copy(vector);
+    }
+
     /** rememberSaveable(keys, saver, init): the value init made, kept while the keys stay equal. */
     public static Object rememberViewModel(Object[] keys, Object saver, Object init, Object composer, int changed) {
         ComposerCore c = (ComposerCore) composer;

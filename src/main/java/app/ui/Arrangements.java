@@ -17,4 +17,8 @@ public final class Arrangements {
     public static ArrangementSpec spacedBy(int space) {
         return ArrangementSpec.spacedBy(space);
     }
+
+    public static ArrangementSpec spaced(float space) {
+        return ArrangementSpec.spacedBy(space);
+    }
 }

@@ -11,11 +11,12 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
- * The base of the app's activities: a coroutine scope that lives until onDestroy, back handlers
- * that composables register (the last enabled one wins, else the activity finishes), and
- * activity-result launchers.
+ * The base of the app's activities: a lifecycle that composables observe, a coroutine scope that
+ * lives until onDestroy, back handlers that composables register (the last enabled one wins, else
+ * the activity finishes), and activity-result launchers.
  */
-public class BaseActivity extends Activity {
+public class BaseActivity extends Activity implements LifecycleOwner {
+    private final Lifecycle lifecycle = new Lifecycle(this);
     private CoroutineScope lifecycleScope;
     private final ArrayList<BackCallback> backCallbacks = new ArrayList<>();
     private final ArrayList<ResultCallback> resultCallbacks = new ArrayList<>();
@@ -33,6 +34,41 @@ public class BaseActivity extends Activity {
     /** Receives the result of an activity or permission request started through this activity. */
     public interface ResultCallback {
         void onResult(int resultCode, Intent data, String[] permissions, int[] grantResults);
+    }
+
+    @Override
+    public final Lifecycle getLifecycle() {
+        return lifecycle;
+    }
+
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycle.handleEvent(LifecycleEvent.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.handleEvent(LifecycleEvent.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.handleEvent(LifecycleEvent.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.handleEvent(LifecycleEvent.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.handleEvent(LifecycleEvent.ON_STOP);
+        super.onStop();
     }
 
     public final CoroutineScope getLifecycleScope() {
@@ -96,6 +132,7 @@ public class BaseActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        lifecycle.handleEvent(LifecycleEvent.ON_DESTROY);
         if (lifecycleScope != null) {
             CoroutineScopeKt.cancel(lifecycleScope, null);
         }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineStart;
@@ -10,16 +11,17 @@ import kotlinx.coroutines.JobSupportKt;
  * A coroutine that is its own job: kotlinx's AbstractCoroutine, with this package's start modes
  * and job states.
  */
-public abstract class BaseCoroutine extends AbstractCoroutine<Object> {
+public abstract class BaseCoroutine extends AbstractCoroutine<Object> implements ScreenState {
     public BaseCoroutine(CoroutineContext parentContext, boolean initParentJob, boolean active) {
         super(parentContext, initParentJob, active);
     }
 
     /**
-     * Starts block with receiver and this coroutine as completion. Modes are CoroutineStart's order
-     * plus one: 1 dispatched, 2 lazy, 3 atomic, 4 undispatched.
+     * Starts block (a suspend lambda with receiver: a SuspendBlock or a Kotlin suspend function) with
+     * receiver and this coroutine as completion. Modes are CoroutineStart's order plus one:
+     * 1 dispatched, 2 lazy, 3 atomic, 4 undispatched.
      */
-    public final void start(int mode, Object receiver, SuspendBlock block) {
+    public final void start(int mode, Object receiver, Function2<Object, Object, Object> block) {
         start(CoroutineStart.values()[mode - 1], receiver, block);
     }
 
@@ -55,5 +57,11 @@ public abstract class BaseCoroutine extends AbstractCoroutine<Object> {
             return new FailedCompletion(failure.cause, failure.getHandled());
         }
         return state;
+    }
+
+    /** The scope's coroutine context, which blocks read as their screen state. */
+    @Override
+    public final CoroutineContext getState() {
+        return getContext();
     }
 }

@@ -15,10 +15,10 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements La
     @Override // app.ui.LayoutModifierNode
     public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
         Placeable placeable = measurable.measure(constraints);
-        int offsetX = placeable.offsetX;
-        int offsetY = placeable.offsetY;
+        int offsetX = placeable.width;
+        int offsetY = placeable.height;
         PlacementBlock placementBlock = new PlacementBlock(placeable, 19, this);
-        // The layout takes the child's offsetX and offsetY as its own dimensions. All placement is
+        // The layout takes the child's width and height as its own dimensions. All placement is
         // done later by placementBlock.
         return measureScope.layout(offsetX, offsetY, DispatchersHolder.EMPTY, placementBlock);
     }

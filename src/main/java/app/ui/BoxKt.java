@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Layout(content, modifier, policy): emits one layout node with its measure policy, locals and
- * modifier, and composes its content under it; Box is such a layout with a box policy.
+ * modifier, and composes its content under it; Box, Column and Row are such layouts.
  */
 public final class BoxKt {
     private BoxKt() {
@@ -35,6 +35,22 @@ public final class BoxKt {
         ComposerCore c = (ComposerCore) composer;
         c.startGroup(733328855);
         layout(modifier, BoxLayouts.box(contentAlignment == null ? Alignments.TopStart : contentAlignment, false), content, c);
+        c.endCurrentGroup();
+    }
+
+    /** Column(modifier, arrangement, alignment) { content }: content is a (composer, changed) lambda. */
+    public static void column(Object modifier, Object arrangement, Object alignment, Function2<Object, Object, Object> content, Object composer) {
+        ComposerCore c = (ComposerCore) composer;
+        c.startGroup(-483455358);
+        layout(modifier, RowLayoutPolicy.column(arrangement, alignment), content, c);
+        c.endCurrentGroup();
+    }
+
+    /** Row(modifier, arrangement, alignment) { content }: content is a (composer, changed) lambda. */
+    public static void row(Object modifier, Object arrangement, Object alignment, Function2<Object, Object, Object> content, Object composer) {
+        ComposerCore c = (ComposerCore) composer;
+        c.startGroup(693286680);
+        layout(modifier, RowLayoutPolicy.row(arrangement, alignment), content, c);
         c.endCurrentGroup();
     }
 

@@ -33,7 +33,7 @@ public final class BoxLayouts implements BE, MeasureRule, LayoutPolicy, LayoutMe
 
     /** The child aligned in its Box (BoxScope.align) or across its Row or Column (RowScope/ColumnScope.align). */
     public static BaseModifier align(Object modifier, Object alignment) {
-        return ((BaseModifier) modifier).then(new HorizontalAlignElement(alignment));
+        return ((BaseModifier) modifier).then(new androidx.compose.foundation.layout.HorizontalAlignElement(alignment));
     }
 
     @Override

@@ -1,29 +1,18 @@
 package app.ui;
 
 import android.graphics.Canvas;
-import android.graphics.Paint;
-import android.graphics.Picture;
 import android.graphics.Region;
 
 /**
- * The Compose canvas: a recording android Canvas (a Picture) that a draw scope paints into. Only
- * transforms and clips are called on it directly; the scope draws through {@link #nativeCanvas}.
+ * The Compose canvas over an android Canvas with no pixels behind it (the host records operations,
+ * it does not rasterise). Transforms and clips are called on it directly; the draw scope draws
+ * through {@link #nativeCanvas} and counts what it draws.
  */
 public final class CanvasOps {
-    public final Picture picture = new Picture();
-    public final Canvas nativeCanvas;
-
-    public CanvasOps(int width, int height) {
-        nativeCanvas = picture.beginRecording(Math.max(width, 1), Math.max(height, 1));
-    }
+    public final Canvas nativeCanvas = new Canvas();
 
     public void save() {
         nativeCanvas.save();
-    }
-
-    /** A layer drawn back with the paint's alpha and blend mode. */
-    public void saveLayer(float right, float bottom, Paint paint) {
-        nativeCanvas.saveLayer(0, 0, right, bottom, paint);
     }
 
     public void restore() {
@@ -38,13 +27,9 @@ public final class CanvasOps {
         nativeCanvas.scale(sx, sy);
     }
 
-    public void rotate(float degrees) {
-        nativeCanvas.rotate(degrees);
-    }
-
     /** The one rotation drawn without an angle: a half turn, which mirrors both axes. */
     public void rotate() {
-        rotate(180.0f);
+        nativeCanvas.rotate(180.0f);
     }
 
     /** Clip op 0 is Difference (cut the rect out), 1 Intersect. */

@@ -22,41 +22,41 @@ public final class CategoryPanelContent extends SerializableInt implements Compo
     * Kind 0: data is the chapter result, value the category id, extra the colors.
     */
    public CategoryPanelContent(CatalogResult azkarChapter, int categoryId, NoorColors colors) {
+      // 3 matches the three arguments that invoke takes: scope, composer and changed flags.
+      super(3);
       this.kind = 0;
       this.data = azkarChapter;
       this.value = categoryId;
       this.extra = colors;
-      // 3 matches the three arguments that invoke takes: scope, composer and changed flags.
-      super(3);
    }
 
    /**
     * Kind 1: data is the months list, extra the range list, value the selected end month.
     */
    public CategoryPanelContent(List months, List range, int selectedEndHijriMonth) {
+      super(3);
       this.kind = 1;
       this.data = months;
       this.extra = range;
       this.value = selectedEndHijriMonth;
-      super(3);
    }
 
    /**
     * Kind 2: value is the count, extra the colors, data the total as already formatted text.
     */
    public CategoryPanelContent(int count, NoorColors colors, String total) {
+      super(3);
       this.kind = 2;
       this.value = count;
       this.extra = colors;
       this.data = total;
-      super(3);
    }
 
    /**
     * The scope parameter is checked only for null. Each branch may return early when the composer
     * reports that it is skipping.
     */
-   public final void Content(scope panelScope, Composer composer, int changed) {
+   public final void Content(Object panelScope, Composer composer, int changed) {
       Integer integer = 0;
       int kind = this.kind;
       int value = this.value;
@@ -486,7 +486,7 @@ public final class CategoryPanelContent extends SerializableInt implements Compo
    @Override
    public final Object invoke(Object panelScope, Object composer, Object changed) {
       // changed must be a Number. Anything else throws ClassCastException.
-      this.Content((scope) panelScope, (Composer) composer, ((Number) changed).intValue());
+      this.Content(panelScope, (Composer) composer, ((Number) changed).intValue());
       return Unit.INSTANCE;
    }
 }

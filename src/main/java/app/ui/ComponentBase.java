@@ -1,6 +1,14 @@
 package app.ui;
 
 /**
- * Empty abstract base; it declares no members.
+ * Abstract base of a component: the context it belongs to and its children.
  */
-public abstract class ComponentBase {}
+public abstract class ComponentBase {
+    public final ComponentContext context;
+    public final ComponentChild[] children;
+
+    protected ComponentBase(ComponentContext context, ComponentChild[] children) {
+        this.context = context;
+        this.children = children;
+    }
+}

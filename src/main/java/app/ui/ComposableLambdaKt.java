@@ -7,7 +7,7 @@ public final class ComposableLambdaKt extends ComposableLambdas {
     private ComposableLambdaKt() {
     }
 
-    public static MeasureBlock rememberComposableLambda(Object composer, int key, Object block) {
-        return composableLambda(composer, key, block);
+    public static ComposableBlock rememberComposableLambda(Object composer, int key, Object block) {
+        return new ComposableBlock(key, block, true);
     }
 }

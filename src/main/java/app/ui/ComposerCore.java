@@ -8,10 +8,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The composer: runs composable code for one pass over the whole tree. Groups only give a path;
- * remembered values live per group path in the composition, so they survive recomposition, and
- * groups a pass no longer reaches are forgotten. Nodes are built anew on every pass, so the
- * composer is always inserting and never skips.
+ * The composer: runs composable code for one pass over the whole tree. Groups give a path;
+ * remembered values and emitted nodes live per group path in the composition, so they survive
+ * recomposition, and groups a pass no longer reaches are forgotten. A group the previous pass did
+ * not have is inserting: its reads give EMPTY and its writes append, as in Compose. Nothing is
+ * skipped: every pass runs all composable bodies.
  */
 public class ComposerCore implements Composer, UiComposer, ComposerApi, ComposerHandle {
     /** What rememberedValue returns for a slot that was never written. */
@@ -19,9 +20,9 @@ public class ComposerCore implements Composer, UiComposer, ComposerApi, Composer
     static final Object NODE_KEY = 125;
 
     // The same state under the names the callers read.
-    public boolean inserting = true;
-    public boolean O = true;
-    public boolean isInserting = true;
+    public boolean inserting;
+    public boolean O;
+    public boolean isInserting;
     public int compoundKeyHash;
     public int P;
     public int groupKeyHash;
@@ -41,12 +42,14 @@ public class ComposerCore implements Composer, UiComposer, ComposerApi, Composer
         final String path;
         final CompositionImpl.Group group;
         final HashMap<Object, Integer> childCounts = new HashMap<>();
+        final boolean inserting;
         int cursor;
 
-        Frame(Frame parent, String path, CompositionImpl.Group group) {
+        Frame(Frame parent, String path, CompositionImpl.Group group, boolean inserting) {
             this.parent = parent;
             this.path = path;
             this.group = group;
+            this.inserting = inserting;
         }
     }
 
@@ -61,13 +64,14 @@ public class ComposerCore implements Composer, UiComposer, ComposerApi, Composer
         this.composition = composition;
         this.applier = this.a = this.applierTarget = composition.applier;
         this.node = composition.root;
-        this.frame = new Frame(null, "", composition.group(""));
-        syncKeyHash();
+        this.frame = new Frame(null, "", composition.group(""), false);
+        syncState();
     }
 
-    private void syncKeyHash() {
+    private void syncState() {
         int hash = frame.path.hashCode();
         compoundKeyHash = P = groupKeyHash = compositeKeyHash = hash;
+        inserting = O = isInserting = frame.inserting;
     }
 
     // ---- groups
@@ -75,8 +79,9 @@ public class ComposerCore implements Composer, UiComposer, ComposerApi, Composer
     public final void startGroup(Object key) {
         int seen = frame.childCounts.merge(key, 1, Integer::sum) - 1;
         String path = frame.path + '/' + key + (seen == 0 ? "" : "#" + seen);
-        frame = new Frame(frame, path, composition.group(path));
-        syncKeyHash();
+        boolean isNew = !composition.hasGroup(path);
+        frame = new Frame(frame, path, composition.group(path), frame.inserting || isNew);
+        syncState();
     }
 
     /** A group whose identity is a data key (list item keys), not its position. */
@@ -89,7 +94,7 @@ public class ComposerCore implements Composer, UiComposer, ComposerApi, Composer
             throw new IllegalStateException("end() without a matching start");
         }
         frame = frame.parent;
-        syncKeyHash();
+        syncState();
     }
 
     public final void startGroup(int key) {
@@ -182,7 +187,7 @@ public class ComposerCore implements Composer, UiComposer, ComposerApi, Composer
     }
 
     public final boolean getInserting() {
-        return true;
+        return frame.inserting;
     }
 
     public final int getCompoundKeyHash() {
@@ -195,18 +200,25 @@ public class ComposerCore implements Composer, UiComposer, ComposerApi, Composer
 
     // ---- remembered slots
 
+    /** The next slot of the group; in an inserting group there is none yet and the cursor stays. */
     public final Object rememberedValue() {
+        if (frame.inserting) {
+            return EMPTY;
+        }
         ArrayList<Object> slots = frame.group.slots;
         Object value = frame.cursor < slots.size() ? slots.get(frame.cursor) : EMPTY;
         frame.cursor++;
         return value;
     }
 
+    /** Appends a slot in an inserting group, else replaces the slot rememberedValue just read. */
     public final void updateRememberedValue(Object value) {
         ArrayList<Object> slots = frame.group.slots;
-        int index = frame.cursor - 1;
-        if (index < 0) {
+        int index;
+        if (frame.inserting || frame.cursor == 0) {
             index = frame.cursor++;
+        } else {
+            index = frame.cursor - 1;
         }
         while (slots.size() <= index) {
             slots.add(EMPTY);
@@ -330,13 +342,17 @@ public class ComposerCore implements Composer, UiComposer, ComposerApi, Composer
     /** Creates the node with the factory, adds it under the current node and makes it current. */
     public final void createNode(Object factory) {
         UiNode created = (UiNode) ((Function0<?>) factory).invoke();
+        frame.group.node = created;
         node.addChild(created);
         node = created;
     }
 
-    /** Nodes are inserted on every pass, so there is never a node to reuse. */
+    /** Takes up again the node this node group emitted before; its children are composed anew. */
     public final void useNode() {
-        throw new IllegalStateException("useNode while inserting");
+        UiNode reused = frame.group.node;
+        reused.children.clear();
+        node.addChild(reused);
+        node = reused;
     }
 
     public final void endNode() {
@@ -355,10 +371,12 @@ public class ComposerCore implements Composer, UiComposer, ComposerApi, Composer
         block.invoke(node, value);
     }
 
-    /** Updater.set: remembers the value and applies it to the current node. */
+    /** Updater.set: a new value is remembered and applied to the current node. */
     public final void set(Object value, Object setter) {
-        updateRememberedValue(value);
-        apply(value, setter);
+        if (frame.inserting || !Objects.equals(rememberedValue(), value)) {
+            updateRememberedValue(value);
+            apply(value, setter);
+        }
     }
 
     // ---- effects

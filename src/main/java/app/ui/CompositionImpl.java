@@ -18,7 +18,7 @@ import kotlinx.coroutines.SupervisorKt;
  * A composition: its content, the node tree the last pass built, the remembered values per group
  * path and the effects. Any write to a snapshot state recomposes the whole tree on the main thread.
  */
-public final class CompositionImpl {
+public final class CompositionImpl implements CompositionHandle {
     /** The compositions on screen; a state write recomposes each of them. */
     static final ArrayList<CompositionImpl> live = new ArrayList<>();
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -28,6 +28,7 @@ public final class CompositionImpl {
     /** The remembered slots of one group path and the pass that last reached it. */
     static final class Group {
         final ArrayList<Object> slots = new ArrayList<>();
+        UiNode node;
         int pass;
     }
 
@@ -60,6 +61,10 @@ public final class CompositionImpl {
         return rootLocals.containsKey(local) ? rootLocals.get(local) : local.getDefaultValue();
     }
 
+    boolean hasGroup(String path) {
+        return groups.containsKey(path);
+    }
+
     Group group(String path) {
         Group group = groups.get(path);
         if (group == null) {
@@ -75,10 +80,16 @@ public final class CompositionImpl {
         recompose();
     }
 
-    /** Called on every snapshot state write, from any thread. */
+    /**
+     * Called on every snapshot state write, from any thread. A write made by the pass that is
+     * running (rememberUpdatedState and the like) is already seen by what that pass composes next.
+     */
     static void stateChanged() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             mainHandler.post(CompositionImpl::stateChanged);
+            return;
+        }
+        if (current != null) {
             return;
         }
         for (CompositionImpl composition : live) {
@@ -142,6 +153,25 @@ public final class CompositionImpl {
         for (Function0<?> effect : effects) {
             effect.invoke();
         }
+    }
+
+    /** The recomposer's names for the steps a pass ends with: effects, then layout. */
+    public void applyChanges() {
+        runEffects();
+    }
+
+    public void applyLateChanges() {
+    }
+
+    public void changesApplied() {
+        if (afterPass != null) {
+            afterPass.run();
+        }
+    }
+
+    /** Every state write recomposes the whole tree, so any written value concerns this composition. */
+    public boolean observesAnyOf(TrackedSet values) {
+        return values.isNotEmpty();
     }
 
     /** Leaves the screen: every remembered value is forgotten and the coroutines are cancelled. */

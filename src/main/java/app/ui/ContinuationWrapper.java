@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * A continuation that runs in its own context and passes its result on to completion.
  */
-public abstract class ContinuationWrapper implements Continuation<Object> {
+public class ContinuationWrapper implements Continuation<Object> {
     public final Continuation<Object> completion;
     private final CoroutineContext context;
 

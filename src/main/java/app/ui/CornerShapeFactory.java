@@ -2,8 +2,8 @@ package app.ui;
 
 /** Shape factories: rounded corners of a dp size, the circle, the rectangle. */
 public final class CornerShapeFactory {
-    public static final CornerShape Circle = RoundedCornerDefaults.DefaultCorners;
-    public static final CornerShape Rectangle = RoundedCornerDefaults.roundedCorners(0);
+    public static final ShapeSpec Circle = RoundedCornerDefaults.DefaultCorners;
+    public static final ShapeSpec Rectangle = RoundedCornerDefaults.roundedCorners(0);
 
     private CornerShapeFactory() {
     }

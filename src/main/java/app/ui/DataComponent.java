@@ -4,7 +4,7 @@ public final class DataComponent extends ParameterBase {
    public static final DataComponent DEFAULT = new DataComponent(0, 1, 1);
 
    @Override
-   public final void execute(OperationArguments arguments, NodeApplier applier, SlotEditor slots, RememberTracker tracker) {
+   public final void execute(OperationArgs arguments, NodeApplier applier, SlotEditor slots, RememberTracker tracker) {
       slots.setData(arguments.getObject(0));
    }
 

@@ -20,4 +20,9 @@ public final class Dispatchers {
         NavGraphBuilder.NavHost(navController, startRoute, modifier, contentAlignment, route, enter, exit, popEnter,
                 popExit, builder, composer, changed, defaults);
     }
+
+    /** Takes the last node off a walk's stack; null when there is none. */
+    public static ModifierNode popLast(MutableVector stack) {
+        return stack == null || stack.isEmpty() ? null : (ModifierNode) stack.removeAt(stack.size - 1);
+    }
 }

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * The receiver of a DisposableEffect body.
  */
-public final class DisposableEffectScope {
+public final class DisposableEffectScope implements EffectScope {
     public static final DisposableEffectScope INSTANCE = new DisposableEffectScope();
 
     private DisposableEffectScope() {

@@ -45,14 +45,6 @@ public abstract class DrawContext {
         canvasOps.translate(-px, -py);
     }
 
-    public final void rotate(float degrees, long pivot) {
-        float px = DrawScope.x(pivot);
-        float py = DrawScope.y(pivot);
-        canvasOps.translate(px, py);
-        canvasOps.rotate(degrees);
-        canvasOps.translate(-px, -py);
-    }
-
     public final void clipRect(float left, float top, float right, float bottom, int clipOp) {
         canvasOps.clipRect(left, top, right, bottom, clipOp);
     }

@@ -25,7 +25,7 @@ public abstract class DrawScope implements Density {
     private final float density;
 
     DrawScope(float width, float height, float density) {
-        this.canvas = new CanvasOps((int) Math.ceil(width), (int) Math.ceil(height));
+        this.canvas = new CanvasOps();
         this.drawContext = new DrawingContext(canvas, size(width, height));
         this.context = drawContext;
         this.graphics = drawContext;

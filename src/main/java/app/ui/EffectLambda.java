@@ -63,7 +63,7 @@ public final class EffectLambda extends SerializableInt implements SuspendFuncti
                 LauncherHolder holder = (LauncherHolder) ownerRef;
                 ResultRegistry registry = (ResultRegistry) first;
                 String key = (String) second;
-                Locks contract = (Locks) third;
+                ResultContractB contract = (ResultContractB) third;
                 State callbackRef = (State) fourth;
                 LatestResultCallback callback = new LatestResultCallback(0, callbackRef);
                 registry.getClass();

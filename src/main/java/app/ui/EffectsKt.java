@@ -37,7 +37,7 @@ public final class EffectsKt {
         @SuppressWarnings("unchecked")
         public void onRemembered() {
             job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) block);
+                    (Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (Object) new ScopedLaunch(block));
         }
 
         @Override
@@ -73,11 +73,12 @@ public final class EffectsKt {
 
     /** A coroutine scope for the composition, cancelled when its group leaves. */
     static final class ScopeHolder implements ComposerCore.Remembered {
-        final CoroutineScope scope;
+        final CompositionCoroutineScope scope;
 
         ScopeHolder(CoroutineScope parent) {
-            scope = CoroutineScopeKt.CoroutineScope(parent.getCoroutineContext()
-                    .plus(SupervisorKt.SupervisorJob((Job) parent.getCoroutineContext().get(Job.Key))));
+            kotlin.coroutines.CoroutineContext context = parent.getCoroutineContext()
+                    .plus(SupervisorKt.SupervisorJob((Job) parent.getCoroutineContext().get(Job.Key)));
+            scope = () -> context;
         }
 
         @Override
@@ -127,7 +128,7 @@ public final class EffectsKt {
     }
 
     /** rememberCoroutineScope: a scope that lives as long as the calling group. */
-    public static CoroutineScope createCompositionCoroutineScope(Composer composer) {
+    public static CompositionCoroutineScope createCompositionCoroutineScope(Composer composer) {
         ComposerCore c = (ComposerCore) composer;
         return ((ScopeHolder) c.cache(false, () -> new ScopeHolder(c.composition.scope))).scope;
     }

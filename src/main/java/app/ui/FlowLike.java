@@ -3,5 +3,6 @@ package app.ui;
 /**
  * A flow as the flow operators pass it on: kotlinx's Flow.
  */
-public interface FlowLike extends Flow<Object> {
+@SuppressWarnings("rawtypes")
+public interface FlowLike extends Flow {
 }

@@ -40,7 +40,7 @@ public final class FoldLambda extends Lambda implements Function2 {
                 if (rebuiltContext == EmptyContext.INSTANCE) {
                     return part;
                 }
-                ReminderScheduler2 key = ReminderScheduler2.jobKey;
+                CoroutineContext.Key key = ReminderScheduler2.jobKey;
                 // The element under jobKey is lifted out and becomes the first argument of the
                 // outermost CombinedContext.
                 ContextElement interceptor = (ContextElement) rebuiltContext.get(key);

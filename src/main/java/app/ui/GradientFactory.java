@@ -88,6 +88,9 @@ public final class GradientFactory {
 
     public void setLightNavigationBars() {
         appearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
+        if (Build.VERSION.SDK_INT < 30) {
+            refreshFlag();
+        }
     }
 
     public void clearLightNavigationBars() {
@@ -116,7 +119,7 @@ public final class GradientFactory {
     public static InsetsHolder insetsHolder(ComposerImpl composer) {
         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
         synchronized (InsetsHolder.holders) {
-            InsetsHolder holder = (InsetsHolder) InsetsHolder.holders.get(view);
+            InsetsHolder holder = InsetsHolder.holders.get(view);
             if (holder == null) {
                 holder = new InsetsHolder(view);
                 InsetsHolder.holders.put(view, holder);

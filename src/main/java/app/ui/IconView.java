@@ -28,7 +28,7 @@ public final class IconView {
             DrawScope.drawPainter(s, p, s.getSize(), 1.0f, tint);
             return Unit.INSTANCE;
         });
-        BoxKt.layout(drawn, new DefaultSize(p.getIntrinsicSize()), null, c);
+        BoxKt.layout(drawn, new DefaultSize(p), null, c);
         c.endCurrentGroup();
     }
 
@@ -49,14 +49,15 @@ public final class IconView {
 
     /** A leaf sized to the painter's intrinsic size in pixels, or 24dp when it has none. */
     static final class DefaultSize implements MeasurePolicy {
-        final long intrinsic;
+        final Painter painter;
 
-        DefaultSize(long intrinsic) {
-            this.intrinsic = intrinsic;
+        DefaultSize(Painter painter) {
+            this.painter = painter;
         }
 
         @Override
         public MeasureResult measure(MeasureScope scope, List<? extends Measurable> measurables, long constraints) {
+            long intrinsic = painter.getIntrinsicSize(ScreenDensity.of(scope.getDensity()));
             float w = DrawScope.x(intrinsic);
             float h = DrawScope.y(intrinsic);
             boolean known = !Float.isNaN(w) && !Float.isInfinite(w) && !Float.isNaN(h) && !Float.isInfinite(h);

@@ -33,7 +33,7 @@ public final class LanguageSaveBlock extends SuspendBlock implements Lambda2 {
     public final Object invokeSuspend(Object obj) {
         AppUtils.throwOnFailure(obj);
         PrefsEditor editor = (PrefsEditor) this.scope;
-        PrefKey themeMode = SettingsKeys.themeModePref;
+        androidx.datastore.preferences.core.Preferences.Key themeMode = SettingsKeys.themeModePref;
         // Only the language preference is written. Other entries in the editor are left untouched.
         editor.set(SettingsKeys.languagePref, this.languageCode);
         return UnitValue.INSTANCE;

@@ -63,9 +63,9 @@ public final class LayoutPlacer extends SerializableInt implements SuspendFuncti
         // positions each slot.
         if (topBarTitle != null) {
             boolean isTitleUpper = spec.reversed;
-            int titleHeight = topBarTitle.offsetY;
+            int titleHeight = topBarTitle.getHeight();
             int padding = this.padding;
-            // offsetY is used as the label's height. Example: height 16 plus padding 8 puts the
+            // The label's height plus padding: height 16 plus padding 8 puts the
             // middle row at y 24.
             int upperPadding = titleHeight + padding;
             float densityValue = density.getDensity();
@@ -76,19 +76,19 @@ public final class LayoutPlacer extends SerializableInt implements SuspendFuncti
             // footer's top is at 64.
             int m = height - FieldDefaults.heightOf(footer);
             if (startSlot != null) {
-                // Centres within m. Example: m 64 and a slot of offsetY 24 gives y 20. The factor
+                // Centres within m. Example: m 64 and a slot of height 24 gives y 20. The factor
                 // (1 + 0.0F) only forces float math.
-                PlaceScope.place(ContentDrawScope1, startSlot, 0, ComposeHelpers.roundFloat((1 + 0.0F) * ((m - startSlot.offsetY) / 2.0F)));
+                PlaceScope.place(ContentDrawScope1, startSlot, 0, ComposeHelpers.roundFloat((1 + 0.0F) * ((m - startSlot.getHeight()) / 2.0F)));
             }
             if (endSlot != null) {
-                // Right-aligned: x is width minus the slot's offsetX.
-                PlaceScope.place(ContentDrawScope1, endSlot, width - endSlot.offsetX, ComposeHelpers.roundFloat((1 + 0.0F) * ((m - endSlot.offsetY) / 2.0F)));
+                // Right-aligned: x is width minus the slot's width.
+                PlaceScope.place(ContentDrawScope1, endSlot, width - endSlot.getWidth(), ComposeHelpers.roundFloat((1 + 0.0F) * ((m - endSlot.getHeight()) / 2.0F)));
             }
             int i;
             // reversed centres the label's resting position; otherwise it sits at labelTop scaled
             // by density.
             if (isTitleUpper) {
-                i = ComposeHelpers.roundFloat((1 + 0.0F) * ((m - topBarTitle.offsetY) / 2.0F));
+                i = ComposeHelpers.roundFloat((1 + 0.0F) * ((m - topBarTitle.getHeight()) / 2.0F));
             } else {
                 i = ComposeHelpers.roundFloat(FieldDefaults.labelTop * densityValue);
             }
@@ -100,7 +100,7 @@ public final class LayoutPlacer extends SerializableInt implements SuspendFuncti
                 PlaceScope.place(ContentDrawScope1, secondary, FieldDefaults.widthOf(startSlot), upperPadding);
             }
             if (tertiary != null) {
-                PlaceScope.place(ContentDrawScope1, tertiary, width - FieldDefaults.widthOf(endSlot) - tertiary.offsetX, upperPadding);
+                PlaceScope.place(ContentDrawScope1, tertiary, width - FieldDefaults.widthOf(endSlot) - tertiary.getWidth(), upperPadding);
             }
 
             int start = FieldDefaults.widthOf(startSlot);
@@ -125,16 +125,16 @@ public final class LayoutPlacer extends SerializableInt implements SuspendFuncti
             // Converts the spec's measure to pixels. Example: 16 at density 2.5 gives 40.
             int j = ComposeHelpers.roundFloat(spec.measure.floatValue() * densityValue);
             if (startSlot != null) {
-                PlaceScope.place(ContentDrawScope1, startSlot, 0, ComposeHelpers.roundFloat((1 + 0.0F) * ((m - startSlot.offsetY) / 2.0F)));
+                PlaceScope.place(ContentDrawScope1, startSlot, 0, ComposeHelpers.roundFloat((1 + 0.0F) * ((m - startSlot.getHeight()) / 2.0F)));
             }
             if (endSlot != null) {
-                PlaceScope.place(ContentDrawScope1, endSlot, width - endSlot.offsetX, ComposeHelpers.roundFloat((1 + 0.0F) * ((m - endSlot.offsetY) / 2.0F)));
+                PlaceScope.place(ContentDrawScope1, endSlot, width - endSlot.getWidth(), ComposeHelpers.roundFloat((1 + 0.0F) * ((m - endSlot.getHeight()) / 2.0F)));
             }
             if (secondary != null) {
                 PlaceScope.place(ContentDrawScope1, secondary, FieldDefaults.widthOf(startSlot), LayoutMath.verticalPosition(isTitleUpper_1, m, j, secondary));
             }
             if (tertiary != null) {
-                PlaceScope.place(ContentDrawScope1, tertiary, width - FieldDefaults.widthOf(endSlot) - tertiary.offsetX, LayoutMath.verticalPosition(isTitleUpper_1, m, j, tertiary));
+                PlaceScope.place(ContentDrawScope1, tertiary, width - FieldDefaults.widthOf(endSlot) - tertiary.getWidth(), LayoutMath.verticalPosition(isTitleUpper_1, m, j, tertiary));
             }
 
             int start = FieldDefaults.widthOf(startSlot);
@@ -152,5 +152,10 @@ public final class LayoutPlacer extends SerializableInt implements SuspendFuncti
 
         Unit unit = Unit.INSTANCE;
         return unit;
+    }
+
+    /** Places a measured child at a packed position (x high, y low) in the placement running now. */
+    public static void placeAt(LayoutPlacer scope, AlignedLayoutNode placeable, long position) {
+        placeable.placeContent(position, 0.0f, null);
     }
 }

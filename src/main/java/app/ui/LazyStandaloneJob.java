@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 /**
@@ -12,7 +13,7 @@ import kotlinx.coroutines.internal.DispatchedContinuationKt;
 public final class LazyStandaloneJob extends StandaloneJob {
     private final Continuation<Unit> continuation;
 
-    public LazyStandaloneJob(CoroutineContext parentContext, SuspendBlock block) {
+    public LazyStandaloneJob(CoroutineContext parentContext, Function2<Object, Object, Object> block) {
         super(parentContext, false);
         this.continuation = IntrinsicsKt.createCoroutineUnintercepted(block, this, this);
     }

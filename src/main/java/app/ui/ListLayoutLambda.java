@@ -27,16 +27,16 @@ public final class ListLayoutLambda extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 AlignmentScope.placeAt(alignmentScope, (AlignedLayoutNode) items.get(0), 0, 0);
-                AlignmentScope.alignTo((AlignedLayoutNode) items.get(1), ((AlignedLayoutNode) items.get(0)).offsetX, 0, 0.0f);
-                // The anchor's x is the first item's offsetX minus half of its own: 100 and 40
+                AlignmentScope.alignTo((AlignedLayoutNode) items.get(1), ((AlignedLayoutNode) items.get(0)).width, 0, 0.0f);
+                // The anchor's x is the first item's width minus half of its own: 100 and 40
                 // give 80.
-                AlignmentScope.alignTo(placement, ((AlignedLayoutNode) items.get(0)).offsetX - (placement.offsetX / 2), 0, 0.0f);
+                AlignmentScope.alignTo(placement, ((AlignedLayoutNode) items.get(0)).width - (placement.width / 2), 0, 0.0f);
                 return;
             default:
                 AlignmentScope.placeAt(alignmentScope, (AlignedLayoutNode) items.get(0), 0, 0);
-                AlignmentScope.alignTo((AlignedLayoutNode) items.get(1), 0, ((AlignedLayoutNode) items.get(0)).offsetY, 0.0f);
-                // The same offset rule as kind 0, applied to offsetY.
-                AlignmentScope.alignTo(placement, 0, ((AlignedLayoutNode) items.get(0)).offsetY - (placement.offsetY / 2), 0.0f);
+                AlignmentScope.alignTo((AlignedLayoutNode) items.get(1), 0, ((AlignedLayoutNode) items.get(0)).height, 0.0f);
+                // The same offset rule as kind 0, applied to the height.
+                AlignmentScope.alignTo(placement, 0, ((AlignedLayoutNode) items.get(0)).height - (placement.height / 2), 0.0f);
                 return;
         }
     }

@@ -42,7 +42,7 @@ object LocalizedText {
      */
     suspend fun localize(context: Context): CoroutineContext {
         val language = context.dataStore.data.first()[SettingsKeys.languagePref] ?: "ar"
-        ComposeUtils.english = language == "en"
+        ComposeUtils.setEnglish(language == "en")
         context.getSharedPreferences("noor_ui", 0).edit().putString("lang", language).apply()
         return Dispatchers.IO
     }

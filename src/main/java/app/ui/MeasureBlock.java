@@ -49,4 +49,9 @@ public class MeasureBlock implements SuspendFunction2, Function3<Object, Object,
         c.endCurrentGroup();
         return result;
     }
+
+    /** invoke(first, composer, changed) under its short name. */
+    public Object l(Object first, Object composer, Object changed) {
+        return invoke(first, composer, changed);
+    }
 }

@@ -1,5 +1,5 @@
 package app.ui;
 
-/** Modifier under another name; every value is a {@link BaseModifier}. */
-public interface Modifier2 extends Modifier {
+/** Modifier under another name (also a {@link UiModifier}); every value is a {@link BaseModifier}. */
+public interface Modifier2 extends UiModifier {
 }

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * materializerOf(modifier): the content block that sets a layout's modifier on the node it emitted.
  */
-public final class ModifierMaterializer extends MeasureBlock implements hf {
+public final class ModifierMaterializer extends MeasureBlock implements hf, SkippableContent, MaterializedContent {
     public final Object modifier;
 
     public ModifierMaterializer(Object modifier) {

@@ -11,7 +11,7 @@ import java.util.Collection;
  */
 public final class ModifierUtils {
     /** The rectangle shape under every name the screens read it by. */
-    public static final CornerShape Rectangle = CornerShapeFactory.Rectangle, RectangleShape = Rectangle, DefaultShape = Rectangle,
+    public static final ShapeSpec Rectangle = CornerShapeFactory.Rectangle, RectangleShape = Rectangle, DefaultShape = Rectangle,
             defaultShape = Rectangle, rectangle = Rectangle, rectangleShape = Rectangle;
 
     private ModifierUtils() {

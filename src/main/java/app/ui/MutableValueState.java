@@ -4,7 +4,7 @@ package app.ui;
  * The snapshot state behind mutableStateOf: a write that the policy sees as a change recomposes
  * every live composition.
  */
-public class MutableValueState implements MutableValue, StateValue, ValueState, ReadableValue, K40, SnapshotValue, StateCell, LatestRef, ReadableState {
+public class MutableValueState implements MutableValue, StateValue, ValueState, ReadableValue, K40, SnapshotValue, StateCell, LatestRef, ReadableState, MutableStateFlow, MutableStateRef {
     public final EqualityPolicy policy;
     private volatile Object value;
 

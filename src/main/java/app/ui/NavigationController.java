@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * the top entry for the screens; a snapshot state holds it too, so a navigation recomposes. Its back
  * callback, registered by the NavHost, pops while more than the start entry is stacked.
  */
-public abstract class NavigationController extends DisposableHolderImpl implements Navigator, Gt {
+public abstract class NavigationController extends DisposableHolderImpl implements Navigator, Gt, ScreenNavigator, ScreenHolder {
     public final MutableStateFlow<NavUiState> state = StateFlowKt.MutableStateFlow(null);
     final MutableValueState current = new MutableValueState(null, EqualityPolicy.STRUCTURAL);
     final BaseActivity.BackCallback backCallback = new BaseActivity.BackCallback(() -> {
@@ -23,6 +23,11 @@ public abstract class NavigationController extends DisposableHolderImpl implemen
     });
     final ArrayList<NavUiState> backStack = new ArrayList<>();
     ArrayList<NavInfo> graph = new ArrayList<>();
+
+    {
+        // The lifecycle observer CompositeLambda tag 0 registers; kind 9 does nothing on any event.
+        observer = new ObserverWrapper(9, this);
+    }
 
     /** Takes the destinations the builder declared; an empty back stack opens the start route. */
     final void setGraph(NavGraphBuilder builder) {

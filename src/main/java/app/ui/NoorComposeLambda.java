@@ -978,7 +978,7 @@ public final class NoorComposeLambda extends SerializableInt implements Composab
                 ScreenHolder screenHolder = (ScreenHolder) field;
                 ScreenLambda screenLambda = new ScreenLambda(screenHolder, 2);
                 PrefsSync prefsSync = (PrefsSync) field2;
-                ScreenContent.ExpandablePanel(screenLambda,
+                ScreenContent.OpenActionProvider(screenLambda,
                         ExceptionUtil.composableLambda(composer, -1476633348,
                                 new ScreenRenderer(screenHolder, paddingValues, prefsSync, 4)),
                         composer, 48);

@@ -15,8 +15,8 @@ public final class OffsetLayoutNode extends ModifierNodeBase implements MeasureN
         AlignedLayoutNode placeable = measurable.measure(ComposeUtils.offsetConstraints(constraints, -dx, -dy));
         // The size is the child size plus padding, clamped to the incoming constraints. With 8px
         // start, 8px end and a child 100 wide, the width is 116 if the constraints allow it.
-        int mx = ComposeUtils.constrainWidth(constraints, dx + placeable.offsetX);
-        int my = ComposeUtils.constrainHeight(constraints, dy + placeable.offsetY);
+        int mx = ComposeUtils.constrainWidth(constraints, dx + placeable.width);
+        int my = ComposeUtils.constrainHeight(constraints, dy + placeable.height);
         PlacementBlock block = new PlacementBlock(this, placeable, $this$layout, 7);
         return $this$layout.layout(mx, my, DispatchersHolder.EMPTY, block);
     }

@@ -12,4 +12,8 @@ public final class PackedSize {
     public static float getHeight(long size) {
         return SizeUtil.height(size);
     }
+
+    public static float getMinDimension(long size) {
+        return Math.min(Math.abs(getWidth(size)), Math.abs(getHeight(size)));
+    }
 }

@@ -5,16 +5,8 @@ import android.graphics.RectF;
 
 /** A path (Compose AndroidPath) over an android Path; arcRect is the scratch rect for arcs. */
 public final class PathBuilder implements GraphicsPath, PathData, ShapePaint, ParsedPath {
-    public final Path path;
+    public final Path path = new Path();
     public RectF arcRect;
-
-    public PathBuilder() {
-        this(new Path());
-    }
-
-    public PathBuilder(Path path) {
-        this.path = path;
-    }
 
     @Override
     public void moveTo(float x, float y) {

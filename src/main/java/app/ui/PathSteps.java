@@ -24,7 +24,6 @@ public class PathSteps {
 
     public final void close() { add('Z'); }
     public final void moveTo(float x, float y) { add('M', x, y); }
-    public final void moveToRelative(float dx, float dy) { add('m', dx, dy); }
     public final void lineTo(float x, float y) { add('L', x, y); }
     public final void lineToRelative(float dx, float dy) { add('l', dx, dy); }
     public final void horizontalLineTo(float x) { add('H', x); }
@@ -35,7 +34,6 @@ public class PathSteps {
     public final void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) { add('c', dx1, dy1, dx2, dy2, dx3, dy3); }
     public final void reflectiveCurveTo(float x2, float y2, float x3, float y3) { add('S', x2, y2, x3, y3); }
     public final void reflectiveCurveToRelative(float dx2, float dy2, float dx3, float dy3) { add('s', dx2, dy2, dx3, dy3); }
-    public final void quadTo(float x1, float y1, float x2, float y2) { add('Q', x1, y1, x2, y2); }
     public final void quadToRelative(float dx1, float dy1, float dx2, float dy2) { add('q', dx1, dy1, dx2, dy2); }
 
     /** One command: its letter and numbers. */

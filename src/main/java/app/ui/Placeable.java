@@ -4,7 +4,7 @@ package app.ui;
  * The result of measuring a child: its size (the {@code width}/{@code height} of
  * {@link AlignedLayoutNode}) and where its parent placed it.
  */
-public abstract class Placeable extends AlignedLayoutNode {
+public abstract class Placeable extends AlignedLayoutNode implements PlaceableItem {
     /** The position in the parent's coordinates (x high, y low) and in the window, set when placed. */
     public long position;
     public int windowX;

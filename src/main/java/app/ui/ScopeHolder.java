@@ -1,13 +1,24 @@
 package app.ui;
 
-public abstract class ScopeHolder {
-    /**
-     * Built once when the class loads, from ContextSource.INSTANCE, and shared by all callers.
-     */
-    public static final ScopeImpl scope;
+/**
+ * rememberCoroutineScope's holder: the scope made for a composition, remembered in a slot and
+ * cancelled when the composition forgets it.
+ */
+public final class ScopeHolder implements ComposerCore.Remembered {
+    public final ScopeImpl scope;
+    public final ScopeImpl screenState;
 
-    static {
-        ContextSource contextSource = ContextSource.INSTANCE;
-        scope = new ScopeImpl(contextSource);
+    public ScopeHolder(ScopeImpl scope) {
+        this.scope = scope;
+        this.screenState = scope;
+    }
+
+    @Override
+    public void onRemembered() {
+    }
+
+    @Override
+    public void onForgotten() {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
     }
 }

@@ -536,7 +536,7 @@ public abstract class ScreenContent {
     /**
      * Makes open the value of navGraphLocal for everything composed inside content.
      */
-    public static final void OpenActionProvider(Callback1 open, ComposableContent content, Composer composer, int changed) {
+    public static final void OpenActionProvider(Callback1 open, SuspendFunction2 content, Composer composer, int changed) {
         AppUtils.checkParameterNotNull("open", open);
         AppUtils.checkParameterNotNull("content", content);
         ComposerImpl composerImpl = (ComposerImpl) composer;

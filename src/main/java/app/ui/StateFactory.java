@@ -4,6 +4,8 @@ package app.ui;
  * Snapshot state factories and composer failures under the StateFactory name.
  */
 public class StateFactory extends StateSupport {
+    public static final ShapeSpec rectangle = CornerShapeFactory.Rectangle;
+
     protected StateFactory() {
     }
 

@@ -4,6 +4,8 @@ package app.ui;
  * mutableStateOf and collectAsState under another holder name.
  */
 public class StateSupport extends SnapshotStateKt {
+    public static final ShapeSpec rectangleShape = CornerShapeFactory.Rectangle;
+
     protected StateSupport() {
     }
 

@@ -1,8 +1,7 @@
 package app.ui;
 
 /**
- * A query SupportDatabase runs (SupportSQLiteQuery): its SQL.
+ * A query SupportDatabase runs (SupportSQLiteQuery).
  */
 public interface SupportQuery {
-    String getSql();
 }

@@ -34,7 +34,7 @@ public abstract class SuspendingFlow extends ChannelFlow {
                 Object collectImpl = collectImpl(consumer2, continuation);
                 return collectImpl == coroutineState ? collectImpl : obj;
             }
-            ReminderScheduler2 key = ReminderScheduler2.jobKey;
+            CoroutineContext.Key key = ReminderScheduler2.jobKey;
             // If only the element under ReminderScheduler2.jobKey matches, the block runs
             // undispatched in newContext. The collector is wrapped unless it is already a
             // ContentScopeAdapter or a NoOpCollector.

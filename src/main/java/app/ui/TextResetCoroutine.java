@@ -16,7 +16,7 @@ public final class TextResetCoroutine extends ContinuationImpl implements Suspen
     public final Object invokeSuspend(final Object obj) {
         AppUtils.throwOnFailure(obj);
         Snapshot prefs = (Snapshot) this.receiver;
-        Key2 key = SettingsKeys.themeModePref;
+        androidx.datastore.preferences.core.Preferences.Key key = SettingsKeys.themeModePref;
         // Writes an empty string rather than removing the key.
         prefs.set(SettingsKeys.textKey, "");
         return Unit.INSTANCE;

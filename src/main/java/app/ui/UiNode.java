@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.OnGloballyPositionedElement;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -91,7 +93,7 @@ public class UiNode {
     }
 
     private void draw(Pass pass) {
-        if (stages != null && !stages.isEmpty() && stages.get(0).placed) {
+        if (stages != null && !stages.isEmpty() && stages.get(0).pass == pass && stages.get(0).placed) {
             Stage outer = stages.get(0);
             x = outer.windowX;
             y = outer.windowY;

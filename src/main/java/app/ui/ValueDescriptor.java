@@ -13,7 +13,7 @@ public final class ValueDescriptor extends ParameterBase {
     }
 
     @Override
-    public final void execute(Argument arguments, Applier applier, Scope scope, Collector collector) {
+    public final void execute(OperationArgs arguments, NodeApplier applier, SlotEditor scope, RememberTracker collector) {
         Callbacks callbacks = (Callbacks) arguments.getArgument(0);
         collector.callbacks.add(callbacks);
     }

@@ -76,7 +76,7 @@ public final class WrappedComposable extends LambdaBase implements BiCallback {
                 return;
             // Any variant outside 0 to 4 lands here, including 5.
             default:
-                ControlsKt.Placeholder((String) value, (String) extra, (IconPainter2) content, (UiModifier) modifier, composer, MathUtil.updateChangedFlags(changed | 1), this.defaults);
+                ControlsKt.Placeholder((String) value, (String) extra, (IconPainter2) content, (Modifier2) modifier, composer, MathUtil.updateChangedFlags(changed | 1), this.defaults);
                 return;
         }
     }

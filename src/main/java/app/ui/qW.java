@@ -2,7 +2,8 @@ package app.ui;
 
 /** A rounded-corner shape under its short name. */
 public final class qW extends ShapeSpec {
-    public qW(FixedCornerSize topStart, FixedCornerSize topEnd, FixedCornerSize bottomEnd, FixedCornerSize bottomStart) {
+    public qW(RoundedCornerShape.Corner topStart, RoundedCornerShape.Corner topEnd, RoundedCornerShape.Corner bottomEnd,
+            RoundedCornerShape.Corner bottomStart) {
         super(topStart, topEnd, bottomEnd, bottomStart);
     }
 }

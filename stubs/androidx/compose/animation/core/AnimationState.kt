@@ -3,7 +3,6 @@
 package androidx.compose.animation.core
 
 import app.ui.AnimSpec
-import app.ui.FloatAnimation
 import kotlinx.coroutines.delay
 import kotlin.math.abs
 import kotlin.math.exp
@@ -33,7 +32,7 @@ fun <T, V> AnimationState<T, V>.copy(value: T = this.value, velocity: Float = th
 
 suspend fun <V> AnimationState<Float, V>.animateTo(
     targetValue: Float,
-    animationSpec: AnimationSpec<Float> = FloatAnimation.DEFAULT_SPRING_SPEC,
+    animationSpec: AnimationSpec<Float> = spring(),
     sequentialAnimation: Boolean = false,
     block: AnimationScope<Float, V>.() -> Unit = {},
 ) {

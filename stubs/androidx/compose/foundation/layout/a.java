@@ -141,8 +141,8 @@ public final class a {
     }
 
     /** PaddingValues(all). */
-    public static Object c(float all) {
-        return new app.ui.PaddingValues(all, all, all, all);
+    public static app.ui.PaddingValues c(float all) {
+        return new app.ui.FixedPadding(all, all, all, all);
     }
 
     /** Spacer(modifier): an empty layout of the size its modifier asks for. */
@@ -199,8 +199,15 @@ public final class a {
         return u(modifier, (mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top, (mask & 4) != 0 ? 0 : end, (mask & 8) != 0 ? 0 : bottom);
     }
 
-    /** statusBarsPadding(): padding by the status bar insets the content view receives. */
+    /** statusBarsPadding(): padding by the top system-bar inset of the window the composition is in. */
     public static BaseModifier w(Object modifier) {
-        return then(modifier, new app.ui.InsetsSpec(app.ui.InsetsSpec.STATUS_BARS));
+        app.ui.InsetsValues system = app.ui.GradientFactory.insetsHolder(app.ui.CompositionImpl.current).systemInsets;
+        return insetsPadding(modifier, (app.ui.InsetsValues) new app.ui.ModifierLambda(19).invoke(system));
+    }
+
+    /** windowInsetsPadding(insets): padding by the insets (pixels) at the composition's density. */
+    public static BaseModifier insetsPadding(Object modifier, app.ui.InsetsValues insets) {
+        app.ui.ComposerImpl c = app.ui.CompositionImpl.current;
+        return q(modifier, new app.ui.InsetsPadding(insets, (app.ui.LayoutDensity) c.consume(LocalLayoutDirection.DENSITY)));
     }
 }

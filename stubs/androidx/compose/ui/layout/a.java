@@ -3,12 +3,7 @@
 package androidx.compose.ui.layout;
 
 import app.ui.BaseModifier;
-import app.ui.ComposerCore;
-import app.ui.LayoutElement;
-import app.ui.LayoutIdElement;
 import app.ui.ModifierMaterializer;
-import app.ui.NodeFactories;
-import app.ui.OnGloballyPositionedElement;
 
 public final class a {
     private a() {
@@ -16,15 +11,7 @@ public final class a {
 
     /** Layout(content, modifier, measurePolicy): emits a node and composes its children into it. */
     public static void layout(Object modifier, Object measurePolicy, Object content, Object composer) {
-        ComposerCore c = (ComposerCore) composer;
-        c.startNode();
-        c.createNode(NodeFactories.factory);
-        c.apply(measurePolicy, NodeFactories.setMeasurePolicy);
-        c.apply(modifier, NodeFactories.setModifier);
-        if (content != null) {
-            c.invokeContent(content, 0);
-        }
-        c.endNode();
+        app.ui.BoxKt.layout(modifier, measurePolicy, content, composer);
     }
 
     /** layout { measurable, constraints -> }: a layout modifier from a measure lambda. */

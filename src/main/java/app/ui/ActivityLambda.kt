@@ -1,0 +1,70 @@
+package app.ui
+
+import android.content.res.Configuration
+import com.obvilio.noor.MainActivity
+import com.obvilio.noor.ObviLio
+import java.io.File
+import java.util.Locale
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+
+/**
+ * An activity's content, by tag. 13 is MainActivity's: the app theme (the stored theme mode, else
+ * the system's) around the crash screen when the last run crashed, else the main screen at the
+ * activity's route. The stored language sets the strings the screens read.
+ */
+class ActivityLambda(private val tag: Int, private val owner: Any) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        when (tag) {
+            13 -> mainContent(owner as MainActivity, composer as ComposerCore)
+            else -> throw IllegalArgumentException("no content for tag $tag")
+        }
+        return kotlin.Unit
+    }
+
+    private fun mainContent(activity: MainActivity, c: ComposerCore) {
+        val languages = c.cache(false) {
+            activity.dataStore.data.map { it[SettingsKeys.languagePref] ?: "ar" }.distinctUntilChanged()
+        } as kotlinx.coroutines.flow.Flow<*>
+        val language = EffectsKt.collectAsState(languages, null, c).value as String?
+        applyLanguage(activity, language ?: "ar")
+        val themeMode = c.cache(false) { MutableValueState(BuiltinSounds.defaultValue, EqualityPolicy.STRUCTURAL) } as MutableValueState
+        val loadTheme: suspend (Any?) -> Unit = { themeMode.value = activity.reminderManager.loadPreferences() }
+        EffectsKt.LaunchedEffect(kotlin.Unit, loadTheme, c)
+        val crash = c.cache(false) { MutableValueState(ObviLio.readLastCrash(activity), EqualityPolicy.STRUCTURAL) } as MutableValueState
+        val colors = when ((themeMode.value as? Number)?.toInt()) {
+            1 -> Palette.LIGHT
+            2 -> Palette.DARK
+            else -> null
+        }
+        val content = object : BiCallback {
+            override fun invoke(inner: Any?, flags: Any?): Any? {
+                val log = crash.value as String?
+                if (log != null) {
+                    NavBarKt.CrashScreen(log, Action {
+                        File(activity.filesDir, "last_crash.txt").delete()
+                        crash.value = null
+                        kotlin.Unit
+                    }, inner as Composer, 0)
+                } else {
+                    NavBarKt.MainScreen(activity.reminderManager, activity.routeState.value as String?, null,
+                        inner as Composer, 0, 4)
+                }
+                return kotlin.Unit
+            }
+        }
+        AppTheme.apply(colors, null, null, content, c, 0, if (colors == null) 1 or 4 else 4)
+    }
+
+    /** Puts the activity's resources in the app language and sets the shared language flag. */
+    private fun applyLanguage(activity: MainActivity, language: String) {
+        val resources = activity.resources
+        if (resources.configuration.locales[0].language != language) {
+            val config = Configuration(resources.configuration)
+            config.setLocale(Locale(language))
+            @Suppress("DEPRECATION")
+            resources.updateConfiguration(config, resources.displayMetrics)
+        }
+        ComposeUtils.setEnglish(language == "en")
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The base marker type of drawable specs. */
+public interface BaseSpec {
+}

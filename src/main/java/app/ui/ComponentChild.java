@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A member of a ComponentGroup.
+ */
+public final class ComponentChild {
+}

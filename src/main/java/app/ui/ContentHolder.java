@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The holder of a slot's content, as a ScreenRenderer case reads it. */
+public interface ContentHolder {
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** A text decoration (underline, line-through) of a styled label. */
+public interface DecorationSpec {
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Which dispatcher an animation host makes for its frames.
+ */
+public enum DispatcherKey {
+    Default
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Something an overscroll drag acts on. */
+public interface DragTarget {
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/** A text toolbar host that recomputes which of its menu actions are enabled. */
+public interface EnabledCallbacksOwner {
+    void updateEnabledCallbacks();
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The item the reader last stopped at, as "continue where you stopped" offers it. */
+public interface ItemState {
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Padding values under their short name (a text field's content padding). */
+public interface KN extends PaddingValues {
+}

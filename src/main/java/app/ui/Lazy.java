@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A value computed on first use: Kotlin's Lazy.
+ */
+public interface Lazy extends kotlin.Lazy<Object> {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A value computed on first use, under another name: Kotlin's Lazy.
+ */
+public interface LazyValue extends kotlin.Lazy<Object> {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * An activity or screen whose Lifecycle composables observe (LocalLifecycleOwner's value).
+ */
+public interface LifecycleOwner extends LifecycleSource {
+}

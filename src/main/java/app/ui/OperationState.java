@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * State of a WorkManager operation (Operation.State).
+ */
+public class OperationState {
+}

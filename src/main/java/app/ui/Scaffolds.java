@@ -1,0 +1,75 @@
+package app.ui;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Scaffold(modifier, topBar, bottomBar, snackbarHost, fab, fabPosition, containerColor, contentColor,
+ * contentWindowInsets, content): the bars at the top and bottom, the content between them, padded
+ * by the window insets it is given. A set bit of defaults (1 << index) leaves that argument out.
+ */
+public final class Scaffolds {
+    private Scaffolds() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void scaffold(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
+            int fabPosition, long containerColor, long contentColor, Object insets, Object content, Object composer,
+            int changed, int defaults) {
+        ComposerCore c = (ComposerCore) composer;
+        c.startGroup(-1219521777);
+        Object base = (defaults & 1) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        if ((defaults & 64) == 0) {
+            base = androidx.compose.foundation.a.e(base, containerColor, CornerShapeFactory.Rectangle);
+        }
+        InsetsValues windowInsets = (defaults & 256) != 0 || insets == null ? new ZeroInsets() : (InsetsValues) insets;
+        PaddingValues padding = new InsetsPadding(windowInsets, ScreenDensity.of(ContentHost.DENSITY));
+        Object top = (defaults & 2) != 0 ? null : topBar;
+        Object bottom = (defaults & 4) != 0 ? null : bottomBar;
+        Function2<Object, Object, Object> body = (inner, flags) -> {
+            slot(top, inner);
+            BoxKt.box(null, null, (ic, f) -> ((Function3<Object, Object, Object, Object>) content).invoke(padding, ic, 0), inner);
+            slot(bottom, inner);
+            return Unit.INSTANCE;
+        };
+        if ((defaults & 128) == 0) {
+            c.provide(new ProvidedValue[]{ThemeLocals.contentColor.provides(new ColorUtils(contentColor))},
+                    (Function2<Object, Object, Object>) (inner, flags) -> {
+                        BoxKt.layout(base, BARS, body, inner);
+                        return Unit.INSTANCE;
+                    });
+        } else {
+            BoxKt.layout(base, BARS, body, c);
+        }
+        c.endCurrentGroup();
+    }
+
+    /** A bar: a box with the bar's (composer, changed) content, empty without one. */
+    @SuppressWarnings("unchecked")
+    private static void slot(Object bar, Object composer) {
+        BoxKt.box(null, null, (inner, flags) -> bar == null ? Unit.INSTANCE
+                : ((Function2<Object, Object, Object>) bar).invoke(inner, 0), composer);
+    }
+
+    /** Top bar, content, bottom bar: the bars take what they need, the content the height between. */
+    static final MeasurePolicy BARS = (scope, children, constraints) -> {
+        int width = ConstraintsUtil.maxWidth(constraints);
+        int height = ConstraintsUtil.maxHeight(constraints);
+        long loose = ConstraintsUtil.of(0, width, 0, height);
+        Placeable top = children.get(0).measure(loose);
+        Placeable bottom = children.get(2).measure(loose);
+        int between = Math.max(0, height - top.height - bottom.height);
+        Placeable content = children.get(1).measure(ConstraintsUtil.of(width, width, between, between));
+        return scope.layout(width, height, null, (Function1<Object, Object>) place -> {
+            PlaceScope placing = (PlaceScope) place;
+            PlaceScope.place(placing, top, 0, 0);
+            PlaceScope.place(placing, content, 0, top.height);
+            PlaceScope.place(placing, bottom, 0, height - bottom.height);
+            return Unit.INSTANCE;
+        });
+    };
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The marker of a content scope. */
+public interface ScopeMarker {
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/** A byte buffer of a fixed size. */
+public final class SizedBuffer {
+    public final byte[] bytes;
+
+    public SizedBuffer(int size) {
+        this.bytes = new byte[size];
+    }
+}

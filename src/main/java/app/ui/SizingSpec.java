@@ -1,0 +1,5 @@
+package app.ui;
+
+/** How a layout part is sized. */
+public interface SizingSpec {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * An operation that succeeded.
+ */
+public final class SuccessState extends OperationState {
+}

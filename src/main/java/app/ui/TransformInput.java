@@ -1,0 +1,5 @@
+package app.ui;
+
+/** What a Transformer2 processes. */
+public interface TransformInput {
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** One state of an animated value, the two ends of a ValueTransition. */
+public interface ValueSnapshot {
+}

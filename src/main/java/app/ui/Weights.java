@@ -1,0 +1,11 @@
+package app.ui;
+
+/** RowScope/ColumnScope weight(w) on an empty modifier. */
+public final class Weights {
+    private Weights() {
+    }
+
+    public static BaseModifier weight(float weight) {
+        return RowScopeModifiers.weight(weight);
+    }
+}
