@@ -6,9 +6,8 @@ import app.ui.EqualityPolicy
 import app.ui.MutableValueState
 import kotlin.reflect.KProperty
 
-@Suppress("UNCHECKED_CAST")
 fun <T> mutableStateOf(value: T): MutableState<T> =
-    MutableValueState(value, EqualityPolicy.STRUCTURAL) as MutableState<T>
+    MutableValueState<T>(value, EqualityPolicy.STRUCTURAL)
 
 operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
 

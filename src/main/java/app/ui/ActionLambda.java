@@ -91,7 +91,7 @@ public final class ActionLambda extends SerializableInt implements SuspendFuncti
             case 0: {
                 AnimatableValue animateContentSize = (AnimatableValue) first;
                 Flows.updateState(animateValue, animateContentSize.internalState);
-                SnapshotValue current = animateValue.value;
+                StateCell current = animateValue.value;
                 // When clamping changes the value, the animation has left its bounds. The clamped
                 // value goes into both states, the callback runs, the animation is stopped and the
                 // fourth flag is set.

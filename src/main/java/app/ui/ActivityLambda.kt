@@ -28,10 +28,10 @@ class ActivityLambda(private val tag: Int, private val owner: Any) : kotlin.jvm.
         } as kotlinx.coroutines.flow.Flow<*>
         val language = EffectsKt.collectAsState(languages, null, c).value as String?
         applyLanguage(activity, language ?: "ar")
-        val themeMode = c.cache(false) { MutableValueState(BuiltinSounds.defaultValue, EqualityPolicy.STRUCTURAL) } as MutableValueState
+        val themeMode = c.cache(false) { MutableValueState<Any?>(BuiltinSounds.defaultValue, EqualityPolicy.STRUCTURAL) } as MutableValueState<Any?>
         val loadTheme: suspend (Any?) -> Unit = { themeMode.value = activity.reminderManager.loadPreferences() }
         EffectsKt.LaunchedEffect(kotlin.Unit, loadTheme, c)
-        val crash = c.cache(false) { MutableValueState(ObviLio.readLastCrash(activity), EqualityPolicy.STRUCTURAL) } as MutableValueState
+        val crash = c.cache(false) { MutableValueState<Any?>(ObviLio.readLastCrash(activity), EqualityPolicy.STRUCTURAL) } as MutableValueState<Any?>
         val colors = when ((themeMode.value as? Number)?.toInt()) {
             1 -> Palette.LIGHT
             2 -> Palette.DARK

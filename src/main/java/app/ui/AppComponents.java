@@ -15,6 +15,8 @@ public abstract class AppComponents {
      * midColor is the accent reused across most components, mostly at a reduced alpha.
      */
     public static final long midColor = androidx.compose.ui.graphics.a.c(4291143274L);
+    /** The brand accent as the about screen names it. */
+    public static final long brandColor = midColor;
     public static final long deepColor = androidx.compose.ui.graphics.a.c(4287328832L);
     /**
      * This is one shared brush from OffsetUtils.Zero to OffsetUtils.Infinite, so it spans whatever
@@ -47,7 +49,7 @@ public abstract class AppComponents {
         } else {
             TextStyle labelStyle = ((Typography) composerImpl.consume(LocalTypography.Current)).labelStyle;
             FontWeights medium = FontWeights.Medium;
-            TextStyle textStyle = TextStyle.copy(0, 16777083, 0L, 0L, ComposeUtils.sp(0.4), 0L, null, labelStyle, null, medium, null, null);
+            TextStyle textStyle = TextStyle.copy(0, 16777083, 0L, 0L, ComposeUtils.sp(0.4f), 0L, null, labelStyle, null, medium, null, null);
             long color = androidx.compose.ui.graphics.a.c(isDarkTheme(composerImpl) ? 4291143274L : 4286406950L);
             ModifierCompanion modifierCompanion = ModifierCompanion.Instance;
             float start;
@@ -230,6 +232,11 @@ public abstract class AppComponents {
         }
     }
 
+    /** The about screen's contact buttons are IconTextButtons with a vector icon. */
+    public static final void socialButton(String text, mw icon, Action onClick, boolean filled, Modifier modifier, Composer composer, int changed, int defaults) {
+        IconTextButton(text, (Painter) icon, onClick, filled, modifier, composer, changed, defaults);
+    }
+
     /**
      * InfoCard is a tinted rounded row with an optional leading icon and caption text. Defaults
      * bit 2 means no icon was given.
@@ -319,6 +326,11 @@ public abstract class AppComponents {
             // together with the unchanged defaults bits.
             endRestartGroup.block = new ScopeLambda(text, painter2, changed, defaults, 3);
         }
+    }
+
+    /** The about screen's version badge is an InfoCard. */
+    public static final void badge(String text, Painter icon, Composer composer, int changed, int defaults) {
+        InfoCard(text, icon, composer, changed, defaults);
     }
 
     /**
@@ -607,6 +619,11 @@ public abstract class AppComponents {
         }
     }
 
+    /** The adhan list's sound pattern for a row is its swatch. */
+    public static final void SoundBars(int index, boolean selected, Composer composer, int changed) {
+        SwatchButton(index, selected, composer, changed);
+    }
+
     /**
      * ShapeIcon draws a fixed figure whose paths sit in a 64 x 72 space. The ratio 0.8888889
      * equals 64 / 72, matching those coordinates and brandGradient.
@@ -698,12 +715,17 @@ public abstract class AppComponents {
         }
     }
 
+    /** The about screen's logo is the ShapeIcon figure. */
+    public static final void logo(float size, Composer composer, int changed) {
+        ShapeIcon(size, composer, changed);
+    }
+
     /**
      * GradientCard is a column container with a shadowed, gradient-filled rounded card and a
      * gradient border. The default modifier is the companion, and content is invoked inside the
      * column.
      */
-    public static final void GradientCard(Modifier modifier, ContentBlock contentBlock, Composer composer, int changed, int defaults) {
+    public static final void GradientCard(Modifier modifier, kotlin.jvm.functions.Function3<Object, Object, Object, Object> contentBlock, Composer composer, int changed, int defaults) {
         AppUtils.checkParameterNotNull("content", contentBlock);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startGroup(-1390114896);
@@ -855,6 +877,11 @@ public abstract class AppComponents {
         if (endRestartGroup != null) {
             endRestartGroup.block = new LikeLambda(changed, 0, checked);
         }
+    }
+
+    /** The adhan list's selected/playing mark is the ToggleIcon check. */
+    public static final void PlayIndicator(boolean active, Composer composer, int changed) {
+        ToggleIcon(active, composer, changed);
     }
 
     /**
@@ -1448,7 +1475,7 @@ public abstract class AppComponents {
     }
 
     /** Brand gradient laid out across a 64 x 72 box. */
-    public static final GradientBrush brandGradient() {
+    public static final GradientBrush createDefaultBrush() {
         // The stops sit at fixed coordinates, not at the drawn size. They match the 64 x 72 space
         // of the ShapeIcon paths.
         List colors = AppUtils.listOfArgs(new ColorUtils[]{new ColorUtils(paleColor), new ColorUtils(midColor), new ColorUtils(deepColor)});
@@ -1461,7 +1488,7 @@ public abstract class AppComponents {
      * In dark theme the shared static brush is returned; in light theme a new brush is built on
      * each call.
      */
-    public static final GradientBrush accentGradient(Composer composer) {
+    public static final GradientBrush themedBrush(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceable(-423944979);
         GradientBrush brush;
@@ -1484,6 +1511,15 @@ public abstract class AppComponents {
         long color = androidx.compose.ui.graphics.a.c(isDarkTheme(composerImpl) ? 4293514918L : 4286406950L);
         composerImpl.endReplaceable(false);
         return color;
+    }
+
+    /** The accent text colour, which the about card's title and links use too. */
+    public static final long accentColor(Composer composer) {
+        return secondaryTextColor(composer);
+    }
+
+    public static final long titleColor(Composer composer) {
+        return secondaryTextColor(composer);
     }
 
     public static final long dimTextColor(Composer composer) {

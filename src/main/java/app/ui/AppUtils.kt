@@ -3,6 +3,7 @@ package app.ui
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.content.pm.PackageManager
 import android.hardware.GeomagneticField
 import android.hardware.SensorManager
 import android.location.Location
@@ -24,6 +25,7 @@ import java.io.IOException
 import java.io.InputStreamReader
 import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
+import java.security.MessageDigest
 import java.util.ArrayDeque
 import java.util.Arrays
 import java.util.Calendar
@@ -36,6 +38,7 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 import org.json.JSONObject
@@ -49,6 +52,9 @@ object AppUtils {
     var cachedIconSecond: VectorIcon? = null
     var cachedGrainIcon: VectorIcon? = null
     var cachedIconThird: VectorIcon? = null
+    /** The filled Explore icon of the qibla tab, built by NavBarKt on first use. */
+    @JvmField
+    var cachedIconX: IconPainter2? = null
     val positiveInfinity1 = AnimVector1(Float.POSITIVE_INFINITY)
     val positiveInfinity2 = AnimVector2(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
     val positiveInfinity3 = AnimVector3(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
@@ -80,15 +86,20 @@ object AppUtils {
      */
     val beadDrawables = intArrayOf(R.drawable.bead_pearl0, R.drawable.bead_gold0, R.drawable.bead_emerald0,
         R.drawable.bead_wood0, R.drawable.bead_agate0, R.drawable.bead_onyx0)
+    /** The same six bead icons, as the prayer chart reads them. */
+    @JvmField
+    val BEAD_ICON_IDS: IntArray = beadDrawables
     val noValue = SymbolToken(25, "NO_VALUE")
     val sharedTag = IntTagged(12)
 
+    @JvmStatic
     fun singletonListOf(o: Any?): List<Any?> = listOf(o)
 
     /**
      * The list is a fixed-size view of the argument array.
      */
-    fun listOfArgs(vararg os: Any?): List<Any?> = if (os.isEmpty()) emptyList() else os.asList()
+    @JvmStatic
+    fun <T> listOfArgs(vararg os: T): List<T> = if (os.isEmpty()) emptyList() else os.asList()
 
     /**
      * The ArrayList copies its elements, so it is independent of the argument array.
@@ -121,11 +132,13 @@ object AppUtils {
      * English is used when requested and not blank. Otherwise Arabic is used, unless it is blank
      * and English is not.
      */
+    @JvmStatic
     fun pickLocalized(ar: String, en: String, preferEnglish: Boolean): String {
         val chosen = if (preferEnglish) en.isNotBlank() else ar.isBlank()
         return if (chosen) en else ar
     }
 
+    @JvmStatic
     fun maxLong(l: Long, l2: Long): Long {
         return if (l < l2) l2 else l
     }
@@ -134,6 +147,7 @@ object AppUtils {
      * When either value is NaN the comparison is false, so f is returned. minFloat(NaN, 1) is NaN,
      * and minFloat(1, NaN) is 1.
      */
+    @JvmStatic
     fun minFloat(f: Float, f2: Float): Float {
         return if (f > f2) f2 else f
     }
@@ -148,6 +162,7 @@ object AppUtils {
         return d.coerceIn(minimumValue, maximumValue)
     }
 
+    @JvmStatic
     fun coerceInFloat(f: Float, minimumValue: Float, maximumValue: Float): Float {
         require(minimumValue <= maximumValue) {
             "Cannot coerce value to an empty range: maximum $maximumValue is less than minimum $minimumValue."
@@ -155,6 +170,7 @@ object AppUtils {
         return f.coerceIn(minimumValue, maximumValue)
     }
 
+    @JvmStatic
     fun coerceInInt(i: Int, minimumValue: Int, maximumValue: Int): Int {
         require(minimumValue <= maximumValue) {
             "Cannot coerce value to an empty range: maximum $maximumValue is less than minimum $minimumValue."
@@ -177,6 +193,7 @@ object AppUtils {
         return c.equals(c2, ignoreCase)
     }
 
+    @JvmStatic
     fun areEqual(a: Any?, b: Any?): Boolean {
         return a === b || a == b
     }
@@ -189,10 +206,12 @@ object AppUtils {
         return i == 1 || i == 2
     }
 
-    fun indicesOf(collection: Collection<*>): IntRange {
-        return 0 until collection.size
+    @JvmStatic
+    fun indicesOf(collection: Collection<*>): IndexRange {
+        return rangeUntil(0, collection.size)
     }
 
+    @JvmStatic
     fun lastIndexOfList(list: List<*>): Int {
         return list.lastIndex
     }
@@ -233,6 +252,7 @@ object AppUtils {
      * Seconds to H:MM:SS. Hours are unbounded and unpadded; for example, 3725 gives "1:02:05".
      * Expects a non-negative count.
      */
+    @JvmStatic
     fun formatDuration(i: Int): String {
         val h = i / 3600
         val m = (i % 3600) / 60
@@ -275,7 +295,7 @@ object AppUtils {
         else -> "Unknown"
     }
 
-    fun getBoolState(state: StateHolder): Boolean = state.value as Boolean
+    fun getBoolState(state: MutableState): Boolean = state.value as Boolean
 
     /**
      * Only a root builder, with backing == null, can be built. An empty result returns the shared
@@ -294,9 +314,11 @@ object AppUtils {
      * Bit 1 of defaults means an empty context, and bit 2 means start mode 1. A default dispatcher
      * is added when no interceptor is present.
      */
-    fun launchCoroutine(scope: CoroutineScopeLike, context: CoroutineContext, start: Int, block: SuspendBlock,
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun launchCoroutine(scope: CoroutineScopeLike, context: CoroutineContext?, start: Int, block: kotlin.Function2<*, *, *>,
                         defaults: Int): StandaloneJob {
-        var coroutineContext = context
+        var coroutineContext = context ?: EmptyCoroutineContext
         var startMode = start
         if ((defaults and 1) != 0) {
             coroutineContext = EmptyCoroutineContext
@@ -317,11 +339,11 @@ object AppUtils {
         }
         // Mode 2 creates a lazy job, which does not run until started.
         val coroutine = if (startMode == 2) {
-            LazyStandaloneJob(newContext, block)
+            LazyStandaloneJob(newContext, block as (Any?, Any?) -> Any?)
         } else {
             StandaloneJob(newContext, true)
         }
-        coroutine.start(startMode, coroutine, block)
+        coroutine.start(startMode, coroutine, block as (Any?, Any?) -> Any?)
         return coroutine
     }
 
@@ -383,7 +405,7 @@ object AppUtils {
      * A null cause cancels without an exception. A cause that is not a CancellationException is
      * wrapped so the channel still gets one.
      */
-    fun cancelConsumed(channel: Receiver, cause: Throwable?) {
+    fun cancelConsumed(channel: kotlinx.coroutines.channels.ReceiveChannel<*>, cause: Throwable?) {
         var exception: CancellationException? = null
         if (cause != null) {
             exception = cause as? CancellationException
@@ -478,6 +500,7 @@ object AppUtils {
     /**
      * The reader and file are closed even if reading fails.
      */
+    @JvmStatic
     fun readFileText(file: File): String {
         val charset = TextCharsets.defaultCharset
         return InputStreamReader(FileInputStream(file), charset).use { reader -> KtHelpers.readAll(reader) }
@@ -599,7 +622,8 @@ object AppUtils {
     /**
      * Runs the block on the calling thread and returns its result or throws its failure.
      */
-    fun runBlockingImpl(context: CoroutineContext, block: SuspendBlock): Any? {
+    @Suppress("UNCHECKED_CAST")
+    fun runBlockingImpl(context: CoroutineContext, block: kotlin.Function2<*, *, *>): Any? {
         val currentThread = Thread.currentThread()
         val interceptor = context[ContinuationInterceptor]
         val eventLoop: EventLoop?
@@ -620,7 +644,7 @@ object AppUtils {
             newContext = newContext.plus(defaultDispatcher)
         }
         val coroutine = BlockingJob(newContext, currentThread, eventLoop)
-        coroutine.start(1, coroutine, block)
+        coroutine.start(1, coroutine, block as (Any?, Any?) -> Any?)
         val loop = coroutine.eventLoop
         // Use count is raised before the loop and lowered in finally, so it stays balanced even
         // when interrupted or failing.
@@ -659,6 +683,7 @@ object AppUtils {
      * The message names the method whose parameter was null. That is the first frame after the run
      * of this class's frames.
      */
+    @JvmStatic
     fun checkParameterNotNull(name: String, o: Any?) {
         if (o == null) {
             val stackTrace = Thread.currentThread().stackTrace
@@ -735,6 +760,7 @@ object AppUtils {
      * Without a pending failure, an exception from close propagates. With one, it is attached as
      * suppressed so the original stays the primary error.
      */
+    @JvmStatic
     fun closeFinally(closeable: Closeable?, cause: Throwable?) {
         if (closeable != null) {
             if (cause == null) {
@@ -766,6 +792,7 @@ object AppUtils {
     /**
      * Same NaN behaviour as minFloat: f is returned when the comparison is false.
      */
+    @JvmStatic
     fun maxFloat(f: Float, f2: Float): Float {
         return if (f < f2) f2 else f
     }
@@ -843,16 +870,20 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun throwIndexOverflow() {
         throw ArithmeticException("Index overflow has happened.")
     }
 
+    @JvmStatic
     fun throwOnFailure(value: Any?) {
         if (value is ResultFailure) {
             throw value.exception
         }
+        RuntimeHelpers.throwOnKotlinFailure(value)
     }
 
+    @JvmStatic
     fun throwUninitialized(propertyName: String) {
         val e = AppRuntimeException("lateinit property $propertyName has not been initialized")
         sanitizeStackTrace(AppUtils::class.java.name, e)
@@ -1000,7 +1031,7 @@ object AppUtils {
             }
         }
         val builder = StringBuilder(s.length)
-        ListOps.joinInto(result, builder, null, 124)
+        ListOps.joinInto(result, builder, "\n", 124)
         return builder.toString()
     }
 
@@ -1077,7 +1108,8 @@ object AppUtils {
     /**
      * Null sorts before any value, and two nulls are equal.
      */
-    fun compareNullable(a: Comparable<Any>?, b: Comparable<Any>?): Int {
+    @JvmStatic
+    fun <T : Comparable<T>> compareNullable(a: T?, b: T?): Int {
         if (a === b) {
             return 0
         }
@@ -1134,7 +1166,7 @@ object AppUtils {
             visibleSlot = ComposeKit.mutableState(false, EqualityPolicy.structural)
             composer.updateRemembered(visibleSlot)
         }
-        val showPrompt = visibleSlot as StateHolder
+        val showPrompt = visibleSlot as MutableState
         composer.end(false)
         val launcher = RuntimeHelpers.rememberLauncher(PermissionsContract(), OnPermissionResult(scope, context, repo),
             composer, 8)
@@ -1351,6 +1383,7 @@ object AppUtils {
      * returns null for continuations that are not stack frames, or when the context lacks
      * UndispatchedMarker.
      */
+    @JvmStatic
     fun undispatchedCompletion(continuation: Continuation<*>, context: CoroutineContext,
                                oldValue: Any?): DirectCoroutine? {
         if (continuation !is CoroutineStackFrame) {
@@ -1462,13 +1495,14 @@ object AppUtils {
      * Bit 4 of defaults replaces today with the first day in the list, or 1 when the list is
      * empty.
      */
+    @JvmStatic
     fun MonthlySchedule(header: List<*>, days: List<*>, today: Int, composerHandle: ComposerHandle, changed: Int,
                         defaults: Int) {
         var selectedDay = today
         val composer = composerHandle as ComposerState
         composer.startRestart(1432149363)
         if ((defaults and 4) != 0) {
-            val first = days.firstOrNull() as Pair<*, *>?
+            val first = days.firstOrNull() as Pair?
             selectedDay = if (first != null) (first.first as Number).toInt() else 1
         }
         val colors = composer.consume(SchemeLocal.local) as SchemeColors
@@ -1575,7 +1609,7 @@ object AppUtils {
         Outlines.endGroups(composer, false, false, true, false)
         composer.end(false)
         RuntimeHelpers.divider(null, 0.0f, ColorValue.withAlpha(accent, 0.3f), composer, 0, 3)
-        val selectedIndex = days.indexOfFirst { ((it as Pair<*, *>).first as Number).toInt() == selectedDay }
+        val selectedIndex = days.indexOfFirst { ((it as Pair).first as Number).toInt() == selectedDay }
         // The list starts two rows above the selected day, floored at 0. A missing day gives
         // indexOfFirst −1, which also lands at 0.
         val firstVisible = selectedIndex - 2
@@ -1672,7 +1706,7 @@ object AppUtils {
         }
     }
 
-    suspend fun emitAllFrom(collector: FlowCollectorRef, channel: BufferedChannel, consume: Boolean) {
+    suspend fun emitAllFrom(collector: FlowCollectorRef, channel: kotlinx.coroutines.channels.ReceiveChannel<Any?>, consume: Boolean) {
         // A ThrowingCollector rethrows its stored error before the channel is touched.
         if (collector is ThrowingCollector) {
             throw collector.error
@@ -1790,7 +1824,7 @@ object AppUtils {
             monthSlot = ComposeKit.mutableState(false, EqualityPolicy.structural)
             composer.updateRemembered(monthSlot)
         }
-        val showMonth = monthSlot as StateHolder
+        val showMonth = monthSlot as MutableState
         composer.end(false)
         val colors = composer.consume(SchemeLocal.local) as SchemeColors
         val latitude = (settingsState.value as LocationSettings).latitude
@@ -1874,7 +1908,7 @@ object AppUtils {
             val lastDay = month.getActualMaximum(Calendar.DAY_OF_MONTH)
             month.get(Calendar.DAY_OF_MONTH)
             val dayRange: IntProgression = 1..lastDay
-            val monthDays = ArrayList<Pair<Int, List<*>>>(10)
+            val monthDays = ArrayList<Pair>(10)
             daysSlot = monthDays
             for (day in dayRange) {
                 val dayCalendar = Calendar.getInstance()
@@ -2088,7 +2122,7 @@ object AppUtils {
             headingSlot = ComposeKit.mutableState(null, policy)
             composer.updateRemembered(headingSlot)
         }
-        val headingState = headingSlot as StateHolder
+        val headingState = headingSlot as MutableState
         var accuracySlot = Outlines.nextRemember(composer, false, -905525981)
         if (accuracySlot === empty) {
             accuracySlot = RuntimeHelpers.intState(2)
@@ -2100,19 +2134,19 @@ object AppUtils {
             interferenceSlot = ComposeKit.mutableState(false, policy)
             composer.updateRemembered(interferenceSlot)
         }
-        val interferenceState = interferenceSlot as StateHolder
+        val interferenceState = interferenceSlot as MutableState
         var facingSlot = Outlines.nextRemember(composer, false, -905521190)
         if (facingSlot === empty) {
             facingSlot = ComposeKit.mutableState(false, policy)
             composer.updateRemembered(facingSlot)
         }
-        val facingState = facingSlot as StateHolder
+        val facingState = facingSlot as MutableState
         var hintSlot = Outlines.nextRemember(composer, false, -905519494)
         if (hintSlot === empty) {
             hintSlot = ComposeKit.mutableState(false, policy)
             composer.updateRemembered(hintSlot)
         }
-        val hintState = hintSlot as StateHolder
+        val hintState = hintSlot as MutableState
         composer.end(false)
         composer.startReplaceable(-905516759)
         var hintEffectSlot = composer.rememberedValue()
@@ -2136,7 +2170,7 @@ object AppUtils {
         // including the resumed flag flipping.
         val keys = arrayOfNulls<Any>(4)
         keys[0] = manager
-        val resumedState = resumedSlot as StateHolder
+        val resumedState = resumedSlot as MutableState
         composer.end(false)
         ComparisonUtils.disposableEffect(lifecycleOwner, LifecycleEffect(lifecycleOwner, resumedState, 11), composer)
         keys[1] = declination
@@ -2193,7 +2227,7 @@ object AppUtils {
                 Localization.pick("\u0627\u0644\u0627\u062a\u062c\u0627\u0647 \u0645\u0646 \u0627\u0644\u0634\u0645\u0627\u0644 \u0627\u0644\u062d\u0642\u064a\u0642\u064a",
                     "Direction from true north")
         val base = BaseModifier.INSTANCE
-        UiKit.screenHeader(title, subtitle, repo, androidx.compose.ui.layout.a.g(base, OffsetLayout(padding)), 150,
+        UiKit.screenHeader(title, subtitle, repo, androidx.compose.ui.layout.a.g(base, OffsetLayout(padding)), 150f,
             composer, 25088, 0)
         // There are three states. With no usable sensors, a static card shows the bearing. With
         // sensors but no heading yet, a placeholder and hint show. Otherwise the live compass
@@ -2933,5 +2967,143 @@ object AppUtils {
             return false
         }
         return !equalsNullable(language, "en") || english
+    }
+
+    // Names Java calls these helpers by; each delegates to the implementation above.
+
+    @JvmStatic
+    fun requireNotNullMessage(expression: String, o: Any?) = checkNotNullExpression(expression, o)
+
+    @JvmStatic
+    fun checkExpressionNotNull(expression: String, o: Any?) = checkNotNullExpression(expression, o)
+
+    @JvmStatic
+    fun checkNotNullExpressionValue(expression: String, o: Any?) = checkNotNullExpression(expression, o)
+
+    @JvmStatic
+    fun requireNonNullSimple(o: Any?) = checkNotNullPlain(o)
+
+    @JvmStatic
+    fun checkNotNull(o: Any?) = checkNotNullPlain(o)
+
+    @JvmStatic
+    fun requireNonNullWithName(o: Any?, message: String) = requireNonNullMessage(o, message)
+
+    /** runCatching's failure for a caught throwable. */
+    @JvmStatic
+    fun wrapException(exception: Throwable): ParseFailure = Checks.wrapException(exception) as ParseFailure
+
+    @JvmStatic
+    fun unwrapResult(state: Any?): Any? = toResultValue(state)
+
+    @JvmStatic
+    fun coerceIn(f: Float, minimumValue: Float, maximumValue: Float): Float = coerceInFloat(f, minimumValue, maximumValue)
+
+    @JvmStatic
+    fun coerceAtLeast(f: Float, minimumValue: Float): Float = maxFloat(f, minimumValue)
+
+    @JvmStatic
+    fun atLeast(f: Float, minimumValue: Float): Float = coerceAtLeast(f, minimumValue)
+
+    @JvmStatic
+    fun coerceMax(f: Float, maximumValue: Float): Float = minFloat(f, maximumValue)
+
+    @JvmStatic
+    fun isEqualInt(i: Int, i2: Int): Boolean = intEquals(i, i2)
+
+    @JvmStatic
+    fun listOf(vararg os: Any?): List<Any?> = listOfArgs(*os)
+
+    /**
+     * start until end. As in untilRange, end Int.MIN_VALUE gives the empty range.
+     */
+    @JvmStatic
+    fun rangeUntil(start: Int, end: Int): IndexRange =
+        if (end <= Int.MIN_VALUE) IndexRange(0, -1) else IndexRange(start, end - 1)
+
+    @JvmStatic
+    fun until(start: Int, end: Int): IndexRange = rangeUntil(start, end)
+
+    @JvmStatic
+    fun foldCopies(original: CoroutineContext, appended: CoroutineContext, isNewCoroutine: Boolean): CoroutineContext =
+        combineContexts(original, appended, isNewCoroutine)
+
+    /** A shared flow with a buffer: the flow collected through a channel of that capacity and overflow. */
+    @JvmStatic
+    fun withBufferedFlow(flow: Flow<*>, context: CoroutineContext, capacity: Int,
+                         onBufferOverflow: BufferOverflow): Flow<*> =
+        ChannelFlowOperator(capacity, context, onBufferOverflow, flow)
+
+    @JvmStatic
+    fun runBlockingLoop(context: CoroutineContext, block: kotlin.Function2<*, *, *>): Any? = runBlockingImpl(context, block)
+
+    /** Animatable(initial) for a float. */
+    @JvmStatic
+    fun springSpec(initial: Float): AnimatableValue = animatableOf(initial)
+
+    @JvmStatic
+    fun getGrainIcon(): IconPainter2 = grainIcon() as IconPainter2
+
+    @JvmStatic
+    fun isVisible(card: PlacementCard, time: Long, english: Boolean): Boolean = isVisibleAt(card.item, time, english)
+
+    /** The no-sensor card under the name its restart lambda (ScalarLambda) calls. */
+    @JvmStatic
+    fun KaabaIconRow(bearing: Double, english: Boolean, composer: Composer, changed: Int) =
+        NoSensorCard(bearing, english, composer as ComposerHandle, changed)
+
+    /**
+     * refreshLocation as the suspend function ContextContinuation is the frame of. A first call
+     * keeps its arguments in a new frame and runs the refresh with the frame as its completion; when
+     * the refresh ends, the frame comes back here marked resumed and its caller gets the outcome.
+     */
+    @JvmStatic
+    fun updateLocationSuspend(context: Context?, prefsSync: PrefsSync?, continuation: Continuation<Any?>): Any? {
+        if (continuation is ContextContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+            continuation.label = continuation.label and Int.MAX_VALUE
+            throwOnFailure(continuation.data)
+            return Unit
+        }
+        val frame = ContextContinuation(continuation)
+        frame.context = context
+        frame.prefsSync = prefsSync
+        val refresh: suspend () -> Unit = { refreshLocation(context!!, prefsSync!!) }
+        return refresh.startCoroutineUninterceptedOrReturn(frame)
+    }
+
+    /**
+     * The expected signer's SHA-256 certificate digests (upper-case hex). The developer's
+     * certificate is not part of this source, so the set is empty and no install matches.
+     */
+    private val expectedSigners: Set<String> = emptySet()
+
+    /**
+     * Whether the installed package is signed by exactly the expected certificates. Any failure to
+     * read the signers counts as a mismatch.
+     */
+    @JvmStatic
+    fun installIntegrityOk(context: Context): Boolean {
+        val signers = try {
+            signerDigests(context)
+        } catch (e: Exception) {
+            return false
+        }
+        return signers.isNotEmpty() && expectedSigners.containsAll(signers)
+    }
+
+    @Suppress("DEPRECATION")
+    private fun signerDigests(context: Context): Set<String> {
+        val manager = context.packageManager
+        val certificates = if (Build.VERSION.SDK_INT >= 28) {
+            val info = manager.getPackageInfo(context.packageName, PackageManager.GET_SIGNING_CERTIFICATES).signingInfo
+                ?: return emptySet()
+            if (info.hasMultipleSigners()) info.apkContentsSigners else info.signingCertificateHistory
+        } else {
+            manager.getPackageInfo(context.packageName, PackageManager.GET_SIGNATURES).signatures
+        } ?: return emptySet()
+        val digest = MessageDigest.getInstance("SHA-256")
+        return certificates.map { signature ->
+            digest.digest(signature.toByteArray()).joinToString("") { String.format("%02X", it) }
+        }.toSet()
     }
 }

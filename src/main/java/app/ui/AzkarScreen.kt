@@ -47,11 +47,16 @@ import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import android.content.Context
+import androidx.compose.foundation.pager.PagerState
+import kotlinx.coroutines.CoroutineScope
+import app.ui.LocalizedText.localized
 import com.obvilio.noor.core.db.NoorDb
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
+@JvmField
 val azkarCategories = listOf(
     AzkarCategory(26, "morning", "أذكار الصباح"),
     AzkarCategory(26, "evening", "أذكار المساء"),
@@ -64,7 +69,7 @@ fun AzkarPage(categoryKey: String? = null) {
 
     val context = LocalContext.current
 
-    val content = remember { AzkarRepository.loadAzkar(context) }
+    val content = remember { AzkarRepository.INSTANCE.loadAzkar(context) }
     val globalCounts = remember(content) {
         // This counts reminder categories per chapter, not the items inside them.
         content.reminders.groupingBy { it.chapter }.eachCount()
@@ -330,3 +335,124 @@ fun categoryTitle(category: AzkarCategory): String = localized(
         else -> "Azkar after prayer"
     },
 )
+
+/** The category grid's tiles: the four daily categories and the favourites. */
+@JvmField
+val entries = azkarCategories + AzkarCategory(-1, "fav", "المفضلة")
+
+/** The azkar route's content: the category grid, or the category given as `s` (azkar?s=morning). */
+@JvmField
+val azkarRoute = ComposableBlock(-1391436012, { _: Any?, entry: Any?, _: Any?, _: Any? ->
+    AzkarPage((entry as NavEntry).arguments?.getString("s"))
+}, true)
+
+/** A content page of the server (content/{id}). */
+@JvmField
+val contentRoute = ComposableBlock(1830352716, { _: Any?, entry: Any?, composer: Any?, _: Any? ->
+    ScreenContent.PageScreen((entry as NavEntry).arguments?.getString("id").orEmpty(), null, composer as Composer, 0, 2)
+}, true)
+
+/** A category's items with their positions, as the reader pages them. */
+fun indexedEntries(items: List<Reminder>): List<IndexedValue<Reminder>> = items.withIndex().toList()
+
+val IndexedValue<Reminder>.item: Reminder get() = value
+
+/** The item's text by lines, blank lines dropped. */
+val IndexedValue<Reminder>.parts: List<String> get() = value.text.lines().filter { it.isNotBlank() }
+
+val IndexedValue<Reminder>.notes: String get() = value.notes
+
+/** The system's "remove animations" setting. */
+@Composable
+fun prefersReducedMotion(): Boolean = ControlsKt.areAnimationsDisabled(CompositionImpl.current)
+
+@Composable
+fun counterRingColor(): Long = LocalAppColors.current.primary
+
+/** The reset dialog's title and text, in the app language. */
+val resetDialogTitle: String get() = localized("تصفير عدّ اليوم؟", "Reset today's count?")
+
+val resetDialogText: String get() = localized("تعود عدّادات هذا القسم لليوم إلى الصفر.", "This category's counts for today go back to zero.")
+
+private fun outline(name: String, vararg paths: String): ImageVector =
+    LocalThemeValues.outlineIcon(name, *paths.map { IconPath(it, false, 1f) }.toTypedArray())
+
+private val sun by lazy {
+    outline("Sun", "M12 16a4 4 0 1 0 0-8a4 4 0 1 0 0 8z", "M12 2.5v2", "M12 19.5v2", "M2.5 12h2", "M19.5 12h2",
+        "M5.3 5.3l1.4 1.4", "M17.3 17.3l1.4 1.4", "M5.3 18.7l1.4-1.4", "M17.3 6.7l1.4-1.4")
+}
+private val family by lazy {
+    outline("Family", "M8 10a2.5 2.5 0 1 0 0-5a2.5 2.5 0 1 0 0 5z", "M16 10a2.5 2.5 0 1 0 0-5a2.5 2.5 0 1 0 0 5z",
+        "M3.5 19c0-3 2-5 4.5-5s4.5 2 4.5 5", "M11.5 19c0-3 2-5 4.5-5s4.5 2 4.5 5")
+}
+private val house by lazy { outline("Home", "M4 11l8-6.5 8 6.5", "M6 9.5V20h12V9.5", "M10 20v-5h4v5") }
+private val moon by lazy { outline("Moon", "M20 14.5A8 8 0 1 1 9.5 4a6.5 6.5 0 0 0 10.5 10.5z") }
+private val salawat by lazy {
+    outline("Salawat", "M12 20s-7-4.3-7-10a4 4 0 0 1 7-2.6A4 4 0 0 1 19 10c0 5.7-7 10-7 10z")
+}
+private val prayer by lazy { outline("Prayer", "M5 20V11a7 7 0 0 1 14 0v9z", "M12 4V2", "M3 20h18", "M10 20v-4a2 2 0 0 1 4 0v4") }
+private val book by lazy { outline("Book", "M4 5.5C6.5 4 9.5 4 12 6c2.5-2 5.5-2 8-.5V19c-2.5-1.5-5.5-1.5-8 .5c-2.5-2-5.5-2-8-.5z", "M12 6v13.5") }
+
+@Composable
+fun sunIcon(): ImageVector = sun
+
+@Composable
+fun familyIcon(): ImageVector = family
+
+@Composable
+fun homeIcon(): ImageVector = house
+
+@Composable
+fun moonIcon(): ImageVector = moon
+
+@Composable
+fun salawatIcon(): ImageVector = salawat
+
+@Composable
+fun prayerIcon(): ImageVector = prayer
+
+@Composable
+fun fallbackIcon(): ImageVector = book
+
+/**
+ * The open category: its header, progress and pager of items (DhikrListContent), on the screen's
+ * palette. Counts are saved per day through the dao; the star keeps favourites in the store.
+ */
+@Composable
+fun AzkarReader(
+    total: Int,
+    doneCount: Int,
+    colors: SchemeColors,
+    category: AzkarCategory,
+    pagerState: PagerState,
+    onBack: () -> Unit,
+    onReset: () -> Unit,
+    doneFlags: List<Boolean>,
+    rows: List<ReminderRow>,
+    day: String,
+    countMap: Map<String, Int>,
+    scope: CoroutineScope,
+    dao: AzkarDao,
+    favorites: Set<String>,
+    favoritesStore: FavoritesStore,
+    context: Context,
+) {
+    val composer = CompositionImpl.current
+    val theme = composer.consume(LocalThemeColors.current) as NoorColors
+    val favoriteState = remember { MutableValueState<Any?>(favorites, EqualityPolicy.STRUCTURAL) }
+    favoriteState.value = favorites
+    // The header's reset button writes true into this state: that asks for the reset dialog.
+    val resetRequest = remember(onReset) {
+        object : MutableState {
+            override fun getValue(): Any = false
+
+            override fun setValue(value: Any?) {
+                if (value == true) onReset()
+            }
+        }
+    }
+    val prefs = remember { PrefsSync(context.applicationContext) }
+    DhikrListContent(total, doneCount, theme, Dhikr(category.key, categoryTitle(category)), pagerState, Action { onBack() },
+        resetRequest, ArrayList(doneFlags), rows, "$day|${category.key}", countMap, scope as ScreenState, dao, favoriteState, prefs,
+        context).l(AlertDialog.SCOPE, composer, 0)
+}

@@ -15,9 +15,10 @@ import kotlinx.coroutines.SupervisorKt;
  * lives until onDestroy, back handlers that composables register (the last enabled one wins, else
  * the activity finishes), and activity-result launchers.
  */
-public class BaseActivity extends Activity implements LifecycleOwner {
+public class BaseActivity extends Activity implements LifecycleOwner, LifecycleOwnerRef, RegistryOwner {
     private final Lifecycle lifecycle = new Lifecycle(this);
-    private CoroutineScope lifecycleScope;
+    private ScreenModel screenModel;
+    private ContextScope lifecycleScope;
     private final ArrayList<BackCallback> backCallbacks = new ArrayList<>();
     private final ArrayList<ResultCallback> resultCallbacks = new ArrayList<>();
 
@@ -39,6 +40,14 @@ public class BaseActivity extends Activity implements LifecycleOwner {
     @Override
     public final Lifecycle getLifecycle() {
         return lifecycle;
+    }
+
+    @Override
+    public final ScreenModel getScreenModel() {
+        if (screenModel == null) {
+            screenModel = new ScreenModel(this);
+        }
+        return screenModel;
     }
 
     @Override
@@ -71,10 +80,10 @@ public class BaseActivity extends Activity implements LifecycleOwner {
         super.onStop();
     }
 
-    public final CoroutineScope getLifecycleScope() {
+    /** The activity's scope: a ScreenState too, as the blocks launched in it expect. */
+    public final ContextScope getLifecycleScope() {
         if (lifecycleScope == null) {
-            lifecycleScope = CoroutineScopeKt.CoroutineScope(
-                    SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
+            lifecycleScope = new ContextScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
         }
         return lifecycleScope;
     }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Declares no members of its own beyond AppUtils.
+ * Declares no members of its own (AppUtils, a Kotlin object, can't be extended).
  */
-public abstract class BaseDecorator extends AppUtils {
+public abstract class BaseDecorator {
 }

@@ -3,5 +3,5 @@ package app.ui;
 /**
  * A block of a content page (text, dhikr, image, ...).
  */
-public interface Block {
+public interface Block extends ContentBlock {
 }

@@ -4,11 +4,11 @@ package app.ui;
 public final class BoxContentUpdate implements SuspendFunction2 {
     private final Modifier2 modifier;
     private final Action action;
-    private final ComposableContent content;
+    private final kotlin.jvm.functions.Function3<Object, Object, Object, Object> content;
     private final int changed;
     private final int defaults;
 
-    public BoxContentUpdate(Modifier2 modifier, Action action, ComposableContent content, int changed, int defaults, int arity) {
+    public BoxContentUpdate(Modifier2 modifier, Action action, kotlin.jvm.functions.Function3<Object, Object, Object, Object> content, int changed, int defaults, int arity) {
         this.modifier = modifier;
         this.action = action;
         this.content = content;

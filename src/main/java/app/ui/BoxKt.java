@@ -17,7 +17,11 @@ public final class BoxKt {
         c.startGroup(-1323940314);
         CompositionLocalMap locals = c.currentCompositionLocalMap();
         c.startNode();
-        c.createNode(NodeFactories.factory);
+        if (c.getInserting()) {
+            c.createNode(NodeFactories.factory);
+        } else {
+            c.useNode();
+        }
         c.set(policy, NodeFactories.setMeasurePolicy);
         c.set(locals, NodeFactories.setLocalMap);
         new ModifierMaterializer(modifier == null ? EmptyModifier.INSTANCE : modifier).invoke(null, c, 0);

@@ -8,7 +8,7 @@ import java.util.Objects;
  * as second or value. The azkar catalog is such a pair of lists, the chapter titles and the
  * reminder categories, read under their own names (null when the values are not lists).
  */
-public final class CatalogResult {
+public class CatalogResult {
     public final Object first;
     public final Object context;
     public final Object second;

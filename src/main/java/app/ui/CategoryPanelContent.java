@@ -387,7 +387,7 @@ public final class CategoryPanelContent extends SerializableInt implements Compo
             iconName = "book";
          }
 
-         IconImage icon = AzkarScreenKt.categoryIcon(impl, iconName);
+         IconImage icon = AzkarScreenKt.categoryIcon(iconName);
          long tint = ContentColor.current(impl);
          // A 20 icon sits centered in the 36 box. The null description means the icon has no
          // accessibility label.
@@ -418,7 +418,7 @@ public final class CategoryPanelContent extends SerializableInt implements Compo
 
          // The schedule layout is handled entirely by MonthlySchedule. This branch only performs
          // the skip check.
-         AppUtils.MonthlySchedule((List) data, (List) extra, this.value, composer, 72, 0);
+         AppUtils.MonthlySchedule((List) data, (List) extra, this.value, (ComposerHandle) composer, 72, 0);
          return;
       default: {
          AppUtils.checkParameterNotNull("$this$GlassPanel", panelScope);

@@ -8,10 +8,10 @@ import kotlin.coroutines.CoroutineContext;
  * channel with the given capacity and overflow policy, or in place when nothing needs a channel.
  */
 public final class ChannelFlowOperator extends SuspendingFlow {
-    private final SharedFlowLike upstream;
+    private final Flow upstream;
 
     public ChannelFlowOperator(int capacity, CoroutineContext context, BufferOverflow onBufferOverflow,
-            SharedFlowLike upstream) {
+            Flow upstream) {
         super(capacity, context, onBufferOverflow, upstream);
         this.upstream = upstream;
     }
@@ -28,6 +28,6 @@ public final class ChannelFlowOperator extends SuspendingFlow {
 
     @Override
     public FlowSource dropOperators() {
-        return upstream;
+        return upstream instanceof FlowSource ? (FlowSource) upstream : null;
     }
 }

@@ -280,6 +280,6 @@ public abstract class CompassBeadPanel {
      * Throws ClassCastException if the held value is not a Number.
      */
     public static final float readFloat(ValueHolder state) {
-        return ((Number) state.getValue()).floatValue();
+        return ((Number) state.value).floatValue();
     }
 }

@@ -82,7 +82,17 @@ object ComposeHelpers {
         BoxKt.column(scrolled, arrangement ?: ArrangementSpec.Start, alignment ?: Alignments.Start, body, c)
     }
 
-    private val itemScope = object : LazyItemScope {}
+    private val itemScope = object : LazyItemScope, ItemScope {}
+
+    /** BasicTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, ..., decorationBox). */
+    @JvmStatic
+    fun StyledSurface(value: String, onValueChange: Any?, modifier: Any?, enabled: Boolean, readOnly: Boolean,
+                      textStyle: Any?, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int,
+                      minLines: Int, visualTransformation: Any?, onTextLayout: Any?, interactionSource: Any?,
+                      cursorBrush: Any?, decorationBox: Any?, composer: Any, changed: Int, changed1: Int, defaults: Int) =
+        BasicTextFields.basicTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions,
+            keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource,
+            cursorBrush, decorationBox, composer, changed, changed1, defaults)
 
     @JvmStatic
     fun selectable(modifier: Any?, selected: Boolean, indication: Any?, onClick: () -> Any?) =

@@ -11,6 +11,8 @@ import java.util.ArrayList;
 public class ComposeUtils {
     /** The app's language: true for English. LocalizedText sets it from the stored language. */
     public static boolean english;
+    /** The same flag under the name some screens read (true for English, despite the name). */
+    public static boolean isArabic;
     /** Whether the screens run in an IDE preview: never here. */
     public static final boolean inPreview = false;
     /** The marker a value holder keeps until its first value arrives. */
@@ -29,6 +31,7 @@ public class ComposeUtils {
     /** Sets the language flag under every name the screens read it by. */
     public static void setEnglish(boolean value) {
         english = value;
+        isArabic = value;
         ComposeSupport.isArabic = value;
     }
 

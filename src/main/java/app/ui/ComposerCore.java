@@ -18,6 +18,8 @@ public class ComposerCore implements Composer, UiComposer, ComposerApi, Composer
     /** What rememberedValue returns for a slot that was never written. */
     public static final EmptySlot EMPTY = EmptySlot.EMPTY;
     static final Object NODE_KEY = 125;
+    /** -Dnoor.trace=true prints every group start and end with its caller. */
+    static final boolean TRACE = Boolean.getBoolean("noor.trace");
 
     // The same state under the names the callers read.
     public boolean inserting;
@@ -81,6 +83,9 @@ public class ComposerCore implements Composer, UiComposer, ComposerApi, Composer
         String path = frame.path + '/' + key + (seen == 0 ? "" : "#" + seen);
         boolean isNew = !composition.hasGroup(path);
         frame = new Frame(frame, path, composition.group(path), frame.inserting || isNew);
+        if (TRACE) {
+            System.err.println("start " + path + " at " + caller());
+        }
         syncState();
     }
 
@@ -90,8 +95,11 @@ public class ComposerCore implements Composer, UiComposer, ComposerApi, Composer
     }
 
     public final void endCurrentGroup() {
+        if (TRACE) {
+            System.err.println("end   " + frame.path + " at " + caller());
+        }
         if (frame.parent == null) {
-            throw new IllegalStateException("end() without a matching start");
+            throw new IllegalStateException("end() without a matching start at " + frame.path);
         }
         frame = frame.parent;
         syncState();
@@ -241,6 +249,39 @@ public class ComposerCore implements Composer, UiComposer, ComposerApi, Composer
             return true;
         }
         return false;
+    }
+
+    // The same comparison under the names the screens call.
+    public final boolean changedBool(boolean value) {
+        return changed(value);
+    }
+
+    public final boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public final boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public final boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    public final boolean changedFloat(float value) {
+        return changed(value);
+    }
+
+    public final boolean changedDouble(double value) {
+        return changed(value);
+    }
+
+    public final boolean changedObject(Object value) {
+        return changed(value);
+    }
+
+    public final CompositionLocalMap currentLocals() {
+        return currentCompositionLocalMap();
     }
 
     /** Compares by identity, as the callers' lambdas and objects are passed. */
@@ -393,6 +434,33 @@ public class ComposerCore implements Composer, UiComposer, ComposerApi, Composer
     public final Object invokeContent(Object content, int changed) {
         @SuppressWarnings("unchecked")
         Function2<Object, Object, ?> block = (Function2<Object, Object, ?>) content;
-        return block.invoke(this, changed);
+        Frame before = frame;
+        Object result = block.invoke(this, changed);
+        checkBalanced(before, content);
+        return result;
+    }
+
+    /** Content must leave the group it started in; a mismatch names the content that broke the balance. */
+    final void checkBalanced(Frame before, Object content) {
+        if (frame != before) {
+            throw new IllegalStateException(content.getClass().getName() + " left the group " + before.path
+                    + " unbalanced, at " + frame.path);
+        }
+    }
+
+    /** The first caller outside the composer classes, for -Dnoor.trace. */
+    private static StackTraceElement caller() {
+        for (StackTraceElement e : new Throwable().getStackTrace()) {
+            String c = e.getClassName();
+            if (!c.equals("app.ui.ComposerCore") && !c.equals("app.ui.ComposerState") && !c.equals("app.ui.UiComposerImpl")
+                    && !c.equals("app.ui.sg") && !c.equals("app.ui.ComposerImpl")) {
+                return e;
+            }
+        }
+        return null;
+    }
+
+    final Frame currentFrame() {
+        return frame;
     }
 }

@@ -64,31 +64,7 @@ public class ComposerState extends ComposerCore implements ng {
         return changed(value);
     }
 
-    public final boolean changedObject(Object value) {
-        return changed(value);
-    }
-
-    public final boolean changedDouble(double value) {
-        return changed(value);
-    }
-
-    public final boolean changedBool(boolean value) {
-        return changed(value);
-    }
-
-    public final boolean changedBoolean(boolean value) {
-        return changed(value);
-    }
-
-    public final boolean changedInt(int value) {
-        return changed(value);
-    }
-
-    public final boolean changedLong(long value) {
-        return changed(value);
-    }
-
-    public final boolean changedFloat(float value) {
+    public final boolean hasChangedInt(int value) {
         return changed(value);
     }
 
@@ -100,7 +76,4 @@ public class ComposerState extends ComposerCore implements ng {
         return currentCompositionLocalMap();
     }
 
-    public final CompositionLocalMap currentLocals() {
-        return currentCompositionLocalMap();
-    }
 }

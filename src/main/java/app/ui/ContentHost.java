@@ -40,6 +40,7 @@ public final class ContentHost {
         composition.provideAtRoot(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, activity);
         composition.provideAtRoot(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f, host);
         composition.provideAtRoot(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.lifecycleOwner, activity);
+        composition.provideAtRoot(LocalHapticFeedback.local, new HapticListener(host));
         activity.setContentView(host);
         composition.start();
     }
@@ -60,6 +61,18 @@ public final class ContentHost {
         StringBuilder out = new StringBuilder();
         host(activity).composition.root.dump(out, 0);
         return out.toString();
+    }
+
+    /** Types text into the first field whose text or content description matches; false when none does. */
+    @SuppressWarnings("unchecked")
+    public static boolean type(Activity activity, String label, String text) {
+        UiNode target = host(activity).composition.root.find(label);
+        Object entry = target == null ? null : target.semantics().get(SemanticsKeys.SetText);
+        if (!(entry instanceof ActionEntry)) {
+            return false;
+        }
+        ((kotlin.jvm.functions.Function1<Object, Object>) ((ActionEntry) entry).action).invoke(text);
+        return true;
     }
 
     /** Taps the first node whose text or content description matches; false when none does. */

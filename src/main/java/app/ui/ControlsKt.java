@@ -5,6 +5,8 @@ import android.provider.Settings;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import kotlin.jvm.functions.Function3;
+
 import java.util.concurrent.ConcurrentHashMap;
 
 public abstract class ControlsKt {
@@ -137,12 +139,19 @@ public abstract class ControlsKt {
         }
     }
 
+    /** The quiet-hours time picker's name for AlertDialog. */
+    public static final void dialog(Action onDismissRequest, SuspendFunction2 confirmButton, Modifier2 modifier,
+            SuspendFunction2 dismissButton, SuspendFunction2 icon, SuspendFunction2 title, SuspendFunction2 text,
+            Composer composer, int changed, int defaults) {
+        AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, composer, changed, defaults);
+    }
+
     /**
      * Box on the theme background color with its content centered. content is required, and
      * modifier defaults to empty.
      */
-    public static final void Container(Modifier2 modifier, Action action, ComposableContent content, Composer composer,
-            int changed, int defaults) {
+    public static final void Container(Modifier2 modifier, Action action, Function3<Object, Object, Object, Object> content,
+            Composer composer, int changed, int defaults) {
         AppUtils.checkParameterNotNull("content", content);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(108007500);
@@ -761,12 +770,18 @@ public abstract class ControlsKt {
         }
     }
 
+    /** The reminder settings' buttons (quiet-hours times, autostart) are outlined. */
+    public static final void actionButton(String text, Action onClick, Modifier2 modifier, boolean enabled,
+            boolean loading, IconPainter2 icon, Composer composer, int changed, int defaults) {
+        OutlinedButton(text, onClick, modifier, enabled, loading, icon, composer, changed, defaults);
+    }
+
     /**
      * Column whose fill is textColor at 6% alpha in the shape from roundedCorners(24). content is
      * required.
      */
-    public static final void Panel(Modifier2 modifier, ComposableContent content, Composer composer, int changed,
-            int defaults) {
+    public static final void Panel(Modifier2 modifier, Function3<Object, Object, Object, Object> content, Composer composer,
+            int changed, int defaults) {
         AppUtils.checkParameterNotNull("content", content);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1523366474);
@@ -921,6 +936,12 @@ public abstract class ControlsKt {
             scope.block = new ButtonVariantUpdate(text, onClick, currentModifier, enabled, loading, currentIcon, changed,
                     defaults, 1);
         }
+    }
+
+    /** A content page's link block is a primary button. */
+    public static final void LinkButton(String text, Action onClick, Modifier2 modifier, boolean enabled,
+            boolean loading, IconPainter2 icon, Composer composer, int changed, int defaults) {
+        PrimaryButton(text, onClick, modifier, enabled, loading, icon, composer, changed, defaults);
     }
 
     /**
@@ -1133,6 +1154,12 @@ public abstract class ControlsKt {
         }
     }
 
+    /** The dhikr counter's big number is a Text. */
+    public static final void CounterText(String text, TextStyle style, long color, Modifier2 modifier, Composer composer,
+            int changed, int defaults) {
+        Text(text, style, color, modifier, composer, changed, defaults);
+    }
+
     /**
      * text is drawn in labelStyle with the theme textColor. text and modifier fill TextView's
      * first two slots unchanged.
@@ -1175,6 +1202,11 @@ public abstract class ControlsKt {
         if (scope != null) {
             scope.block = new LabelUpdate(text, currentModifier, changed, defaults, 5);
         }
+    }
+
+    /** The reminder settings' name for a section Label. */
+    public static final void sectionTitle(String text, Modifier2 modifier, Composer composer, int changed, int defaults) {
+        Label(text, modifier, composer, changed, defaults);
     }
 
     /**
@@ -1225,5 +1257,10 @@ public abstract class ControlsKt {
         composerImpl.endReplaceableGroup(false);
         composerImpl.endReplaceableGroup(false);
         return result;
+    }
+
+    /** The bead string reads reduced motion under this name. */
+    public static final boolean readSetting(Composer composer) {
+        return areAnimationsDisabled(composer);
     }
 }

@@ -35,6 +35,11 @@ public final class DR {
         return new IndexRange(0, collection.size() - 1);
     }
 
+    /** compare(int, int). */
+    public static int a0(int a, int b) {
+        return Integer.compare(a, b);
+    }
+
     /** The last index of a list, -1 when empty. */
     public static int s0(List list) {
         return list.size() - 1;

@@ -23,7 +23,7 @@ public final class DataRecordReader extends AlignmentLineSet {
     public final Map getMetadataMap(LayoutCoordinator widget) {
         LookaheadNode ro = widget.lookaheadDelegate();
         AppUtils.requireNonNullSimple(ro);
-        return ro.measureResult().alignmentLines();
+        return (Map) ro.measureResult().alignmentLines();
     }
 
     @Override

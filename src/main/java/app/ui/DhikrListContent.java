@@ -79,7 +79,7 @@ public final class DhikrListContent extends SerializableInt implements Jt {
         activeComposer.a0(-1323940314);
         int keyHash = activeComposer.P;
         DP localMap = activeComposer.q();
-        AdaptiveIconDrawableCompat compositionFactory = NodeFactories.nodeFactory;
+        Object compositionFactory = NodeFactories.nodeFactory;
         MeasureBlock measureBlock = androidx.compose.ui.layout.a.i(outerModifier);
         // Each node block checks the applier type before creating a node. A composer whose applier
         // is not a TreeApplier fails here before anything is emitted.
@@ -167,7 +167,7 @@ public final class DhikrListContent extends SerializableInt implements Jt {
         Object remembered = activeComposer.Q();
         EmptySlot emptySlot = ReminderScheduler2.empty;
         if (remembered == emptySlot) {
-            remembered = new StateInitializer(this.onFavorite, 5);
+            remembered = new StateInitializer((MutableState) this.onFavorite, 5);
             activeComposer.m0(remembered);
         }
         Action favoriteAction = (Action) remembered;

@@ -21,6 +21,15 @@ public final class Dispatchers {
                 popExit, builder, composer, changed, defaults);
     }
 
+    /** The coordinator a modifier node sits on (requireCoordinator): the node must be attached. */
+    public static Object requireNode(PendingNode node, int kind) {
+        Object coordinator = ((ModifierNode) node).coordinator;
+        if (coordinator == null) {
+            throw new IllegalStateException("No coordinator for node kind " + kind + ": the node is not attached");
+        }
+        return coordinator;
+    }
+
     /** Takes the last node off a walk's stack; null when there is none. */
     public static ModifierNode popLast(MutableVector stack) {
         return stack == null || stack.isEmpty() ? null : (ModifierNode) stack.removeAt(stack.size - 1);

@@ -19,6 +19,7 @@ public final class DisplayLambda extends SerializableInt implements ComposableFu
    public final TextStyle style;
 
    public DisplayLambda(String text, Modifier modifier, TextStyle style, SuspendFunction1 callback, int flags, boolean enabled, int maxLines, int minLines, int changed, int defaults) {
+      super(2);
       this.text = text;
       this.modifier = modifier;
       this.style = style;
@@ -29,7 +30,6 @@ public final class DisplayLambda extends SerializableInt implements ComposableFu
       this.minLines = minLines;
       this.changed = changed;
       this.defaults = defaults;
-      super(2);
    }
 
    @Override

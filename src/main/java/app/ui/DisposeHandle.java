@@ -24,7 +24,7 @@ public final class DisposeHandle implements EffectResult {
     @Override
     public void dispose() {
         if (popup != null) {
-            popup.windowManager.removeViewImmediate(popup);
+            new EffectHandle(10, popup).dispose();
         } else {
             owner.getLifecycle().removeObserver(observer);
         }

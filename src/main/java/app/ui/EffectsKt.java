@@ -122,6 +122,10 @@ public final class EffectsKt {
         c.endCurrentGroup();
     }
 
+    public static void updateNode(Object composer, Object value, Object setter) {
+        ComposeUtils.updateNode(composer, value, setter);
+    }
+
     /** Runs effect after every pass. */
     public static void SideEffect(Function0<?> effect, Composer composer) {
         ((ComposerCore) composer).recordSideEffect(effect);

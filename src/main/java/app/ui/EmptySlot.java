@@ -10,6 +10,10 @@ public final class EmptySlot implements EmptyMarker, SlotMarker, mF {
     private EmptySlot() {
     }
 
+    /** After a frame: a state write already scheduled its recomposition, so nothing is pending. */
+    public static void afterFrame() {
+    }
+
     @Override
     public String toString() {
         return "Empty";

@@ -7,6 +7,7 @@ import java.util.Objects;
  */
 public class EqualityPolicy {
     public static final EqualityPolicy STRUCTURAL = new EqualityPolicy(0);
+    public static final EqualityPolicy structural = STRUCTURAL;
     public final int kind;
 
     public EqualityPolicy(int kind) {

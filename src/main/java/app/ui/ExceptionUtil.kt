@@ -117,10 +117,10 @@ object ExceptionUtil {
     fun navArgument(name: String, type: Any?): Any = NavGraphBuilder.navArgument(name, type)
 
     @JvmStatic
-    fun lifecycleScope(activity: BaseActivity): kotlinx.coroutines.CoroutineScope = activity.lifecycleScope
+    fun lifecycleScope(activity: BaseActivity): CoroutineScopeLike = activity.lifecycleScope
 
     @JvmStatic
-    fun getLifecycleScope(activity: BaseActivity): kotlinx.coroutines.CoroutineScope = activity.lifecycleScope
+    fun getLifecycleScope(activity: BaseActivity): CoroutineScopeLike = activity.lifecycleScope
 
     /** The window's system-bar appearance controller. */
     @JvmStatic

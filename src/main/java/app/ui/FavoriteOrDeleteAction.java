@@ -55,7 +55,7 @@ public final class FavoriteOrDeleteAction extends LambdaBase implements BiCallba
                         path.close();
                         VectorBuilder.addPath(builder, (ArrayList) path.nodes, "", color, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336);
                         icon = builder.build();
-                        FilledStarIcon.cached = icon;
+                        FilledStarIcon.cached = (IconPainter2) icon;
                     }
                 } else {
                     icon = IconSet.outlinedStar();

@@ -8,6 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -46,7 +47,7 @@ internal class FileCache(
         // The backup is deleted only after rereading the primary yields the same entries.
         save(recovered)
         if (parseFile(primaryFile)?.asMap() == recovered.asMap()) {
-            runCatching { backupFile.delete() }
+            runCatching { backupFile?.delete() }
         }
         return recovered
     }
@@ -116,6 +117,14 @@ internal class FileCache(
                 state.value = next
             }
             next
+        }
+    }
+
+    /** The cache's flow: loads the file on the first collection, then follows the loaded state. */
+    class CacheSource(private val cache: FileCache) : Flow<KeyedStore?> {
+        override suspend fun collect(collector: FlowCollector<KeyedStore?>) {
+            cache.ensureLoaded()
+            cache.state.collect(collector)
         }
     }
 

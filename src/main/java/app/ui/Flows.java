@@ -28,4 +28,24 @@ public final class Flows {
     public static Object rememberSaveable(Object[] keys, Object saver, Object init, Composer composer, int changed) {
         return AnimationSpecs.rememberViewModel(keys, saver, init, composer, changed);
     }
+
+    /** SwitchDefaults.colors(checked thumb, track, border; unchecked thumb, track, border). */
+    public static q60 switchColors(long checkedThumb, long checkedTrack, long checkedBorder, long uncheckedThumb,
+            long uncheckedTrack, long uncheckedBorder, Object composer) {
+        return new q60(checkedThumb, checkedTrack, checkedBorder, uncheckedThumb, uncheckedTrack, uncheckedBorder);
+    }
+
+    /** Switch(checked, onCheckedChange, modifier, enabled, thumbContent, colors). */
+    public static void SwitchControl(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object thumb,
+            Object colors, Object composer, int changed, int defaults) {
+        Switches.toggle(checked, onCheckedChange, modifier, enabled, thumb, colors, composer, changed, defaults);
+    }
+
+    /** An animation frame's end: the animatable's state takes the frame's value, time and running flag. */
+    public static void updateState(AnimationState2 frame, AnimState state) {
+        state.valueHolder.setValue(frame.value.getValue());
+        state.vector = frame.spec;
+        state.lastFrameNanos = frame.startTimeNanos;
+        state.isRunning = (Boolean) frame.isRunning.getValue();
+    }
 }

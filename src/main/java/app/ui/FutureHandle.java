@@ -3,7 +3,7 @@ package app.ui;
 import java.util.concurrent.ScheduledFuture;
 
 /** A delayed task on an executor, cancelled when disposed (DisposableFutureHandle). */
-public final class FutureHandle implements kotlinx.coroutines.DisposableHandle {
+public final class FutureHandle implements TimeoutHandle {
     private final ScheduledFuture<?> future;
 
     public FutureHandle(ScheduledFuture<?> future) {

@@ -13,10 +13,10 @@ import kotlinx.coroutines.DelayKt;
 public final class HintDelay extends SuspendBlock {
     /** How long the compass may wait for a heading before the hint shows. */
     public static final long HINT_DELAY_MS = 3000;
-    private final StateHolder hintState;
+    private final MutableState hintState;
     private int label;
 
-    public HintDelay(StateHolder hintState, Continuation<?> completion) {
+    public HintDelay(MutableState hintState, Continuation<?> completion) {
         super(2, completion);
         this.hintState = hintState;
     }
@@ -42,7 +42,7 @@ public final class HintDelay extends SuspendBlock {
                 return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         }
-        hintState.state.setValue(Boolean.TRUE);
+        hintState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -41,37 +41,37 @@ public final class IndexedValueOp extends SerializableInt implements BinaryFunct
             case 1:
                 // Every nonzero index, including 16 and above, goes through valueAt. Only
                 // valueAt's table decides which intrinsic is read.
-                return valueAt((ComposeUtils) receiver, ((Number) argument).intValue());
+                return valueAt((IntrinsicMeasurable) receiver, ((Number) argument).intValue());
             case 2:
-                return valueAt((ComposeUtils) receiver, ((Number) argument).intValue());
+                return valueAt((IntrinsicMeasurable) receiver, ((Number) argument).intValue());
             case 3:
-                return valueAt((ComposeUtils) receiver, ((Number) argument).intValue());
+                return valueAt((IntrinsicMeasurable) receiver, ((Number) argument).intValue());
             case 4:
-                return valueAt((ComposeUtils) receiver, ((Number) argument).intValue());
+                return valueAt((IntrinsicMeasurable) receiver, ((Number) argument).intValue());
             case 5:
-                return valueAt((ComposeUtils) receiver, ((Number) argument).intValue());
+                return valueAt((IntrinsicMeasurable) receiver, ((Number) argument).intValue());
             case 6:
-                return valueAt((ComposeUtils) receiver, ((Number) argument).intValue());
+                return valueAt((IntrinsicMeasurable) receiver, ((Number) argument).intValue());
             case 7:
-                return valueAt((ComposeUtils) receiver, ((Number) argument).intValue());
+                return valueAt((IntrinsicMeasurable) receiver, ((Number) argument).intValue());
             case 8:
-                return valueAt((ComposeUtils) receiver, ((Number) argument).intValue());
+                return valueAt((IntrinsicMeasurable) receiver, ((Number) argument).intValue());
             case 9:
-                return valueAt((ComposeUtils) receiver, ((Number) argument).intValue());
+                return valueAt((IntrinsicMeasurable) receiver, ((Number) argument).intValue());
             case 10:
-                return valueAt((ComposeUtils) receiver, ((Number) argument).intValue());
+                return valueAt((IntrinsicMeasurable) receiver, ((Number) argument).intValue());
             case 11:
-                return valueAt((ComposeUtils) receiver, ((Number) argument).intValue());
+                return valueAt((IntrinsicMeasurable) receiver, ((Number) argument).intValue());
             case 12:
-                return valueAt((ComposeUtils) receiver, ((Number) argument).intValue());
+                return valueAt((IntrinsicMeasurable) receiver, ((Number) argument).intValue());
             case 13:
-                return valueAt((ComposeUtils) receiver, ((Number) argument).intValue());
+                return valueAt((IntrinsicMeasurable) receiver, ((Number) argument).intValue());
             case 14:
-                return valueAt((ComposeUtils) receiver, ((Number) argument).intValue());
+                return valueAt((IntrinsicMeasurable) receiver, ((Number) argument).intValue());
             case 15:
-                return valueAt((ComposeUtils) receiver, ((Number) argument).intValue());
+                return valueAt((IntrinsicMeasurable) receiver, ((Number) argument).intValue());
             default:
-                return valueAt((ComposeUtils) receiver, ((Number) argument).intValue());
+                return valueAt((IntrinsicMeasurable) receiver, ((Number) argument).intValue());
         }
     }
 
@@ -79,7 +79,7 @@ public final class IndexedValueOp extends SerializableInt implements BinaryFunct
      * Index 0, 16 and any index not listed fall back to minIntrinsicWidth. The argument index is
      * passed through unchanged.
      */
-    public final Integer valueAt(ComposeUtils composeUtils, int index) {
+    public final Integer valueAt(IntrinsicMeasurable composeUtils, int index) {
         switch (this.index) {
             case 0:
                 break;

@@ -3,6 +3,6 @@ package app.ui;
 /**
  * An int state read without boxing.
  */
-public interface IntState extends State {
+public interface IntState extends sH {
     int getIntValue();
 }

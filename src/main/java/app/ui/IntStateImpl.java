@@ -20,6 +20,10 @@ public class IntStateImpl implements IntStateHolder, MutableIntState, SnapshotMu
         return value;
     }
 
+    public int intValue() {
+        return value;
+    }
+
     @Override
     public void setIntValue(int newValue) {
         if (value != newValue) {

@@ -23,7 +23,7 @@ public final class ItemRestart implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        provider.renderItem(index, key, (Composer) composer, MathUtil.updateChangedFlags(changed | 1));
+        provider.renderItem(index, key, (ComposerApi) composer, MathUtil.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

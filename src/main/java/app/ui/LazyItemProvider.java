@@ -47,7 +47,7 @@ public final class LazyItemProvider implements LazyItemProvider2 {
     }
 
     @Override
-    public final void renderItem(int index, Object key, Composer composer, int changed) {
+    public final void renderItem(int index, Object key, ComposerApi composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-462424778);
         IndexedContent content = new IndexedContent(index, 1, this);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
  * A composable lambda: runs its block inside a group keyed by its key. The composer is always the
  * argument before the last (the changed flags).
  */
-public class MeasureBlock implements SuspendFunction2, Function3<Object, Object, Object, Object>,
+public class MeasureBlock implements SuspendFunction2, It, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final Object block;
@@ -25,7 +25,9 @@ public class MeasureBlock implements SuspendFunction2, Function3<Object, Object,
     public Object invoke(Object composer, Object changed) {
         ComposerCore c = (ComposerCore) composer;
         c.startGroup(key);
+        ComposerCore.Frame inner = c.currentFrame();
         Object result = ((Function2<Object, Object, Object>) block).invoke(composer, changed);
+        c.checkBalanced(inner, block);
         c.endCurrentGroup();
         return result;
     }
@@ -35,7 +37,9 @@ public class MeasureBlock implements SuspendFunction2, Function3<Object, Object,
     public Object invoke(Object first, Object composer, Object changed) {
         ComposerCore c = (ComposerCore) composer;
         c.startGroup(key);
+        ComposerCore.Frame inner = c.currentFrame();
         Object result = ((Function3<Object, Object, Object, Object>) block).invoke(first, composer, changed);
+        c.checkBalanced(inner, block);
         c.endCurrentGroup();
         return result;
     }
@@ -45,7 +49,9 @@ public class MeasureBlock implements SuspendFunction2, Function3<Object, Object,
     public Object invoke(Object first, Object second, Object composer, Object changed) {
         ComposerCore c = (ComposerCore) composer;
         c.startGroup(key);
+        ComposerCore.Frame inner = c.currentFrame();
         Object result = ((Function4<Object, Object, Object, Object, Object>) block).invoke(first, second, composer, changed);
+        c.checkBalanced(inner, block);
         c.endCurrentGroup();
         return result;
     }

@@ -107,8 +107,8 @@ public final class ModifierUtils {
     }
 
     /** Moves the drag state's offset to {@code value} at once (ValueSnapper); the velocity is not used by a snap. */
-    public static Object snapTo(Object dragState, float value, float velocity) {
-        ((AnchoredDragState) dragState).snapTo(value);
+    public static Object snapTo(Object dragState, Object value, float velocity) {
+        ((AnchoredDragState) dragState).snapTo(((Number) value).floatValue());
         return kotlin.Unit.INSTANCE;
     }
 

@@ -1,3 +1,4 @@
+@file:JvmName("MotionUtilsKt")
 package app.ui
 
 import androidx.compose.animation.core.AnimationSpec

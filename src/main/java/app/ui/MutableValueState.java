@@ -4,7 +4,8 @@ package app.ui;
  * The snapshot state behind mutableStateOf: a write that the policy sees as a change recomposes
  * every live composition.
  */
-public class MutableValueState implements MutableValue, StateValue, ValueState, ReadableValue, K40, SnapshotValue, StateCell, LatestRef, ReadableState, MutableStateFlow, MutableStateRef {
+public class MutableValueState<T> implements MutableValue, StateValue, ValueState, ReadableValue, K40, SnapshotValue, StateCell, LatestRef, ReadableState, MutableStateFlow, MutableStateRef,
+        WritableValue, ObservedValue, androidx.compose.runtime.MutableState<T> {
     public final EqualityPolicy policy;
     private volatile Object value;
 
@@ -14,8 +15,9 @@ public class MutableValueState implements MutableValue, StateValue, ValueState, 
     }
 
     @Override
-    public Object getValue() {
-        return value;
+    @SuppressWarnings("unchecked")
+    public T getValue() {
+        return (T) value;
     }
 
     @Override

@@ -6,7 +6,7 @@ package app.ui;
  */
 public final class NodeFactories {
     /** Creates a layout node. */
-    public static final class Factory implements hg, NodeFactory, Function0 {
+    public static final class Factory implements hg, NodeFactory, AdaptiveIconDrawableCompat, Function0 {
         @Override
         public Object invoke() {
             return new UiNode();

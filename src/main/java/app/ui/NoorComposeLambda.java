@@ -733,7 +733,7 @@ public final class NoorComposeLambda extends SerializableInt implements Composab
                     composerImpl2.startReplaceableGroup(2058660585);
                     ControlsKt.IconButton(AppIcons.defaultIcon(),
                             LocalizedText.localized("\u0631\u062c\u0648\u0639", "Back"),
-                            new ActionLambda(navigator, 3),
+                            navigator::popBackStack,
                             null, 44,
                             false,
                             false,

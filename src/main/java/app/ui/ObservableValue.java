@@ -22,6 +22,12 @@ public class ObservableValue {
         this.value = NOT_SET;
     }
 
+    /** The value last set; null while none was. */
+    public Object getValue() {
+        Object v = this.value;
+        return v != NOT_SET ? v : null;
+    }
+
     public final void setValue(Object obj) {
         TaskExecutor.getInstance().delegate.getClass();
         // Only the main thread may set the value. Any other thread throws before anything changes.

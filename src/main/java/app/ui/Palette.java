@@ -21,6 +21,11 @@ public final class Palette extends NoorColors {
         hintColor = textSecondary;
     }
 
+    /** The accent of the palette where the composer stands. */
+    public static long accentFor(Composer composer) {
+        return ((ThemeColors) ((ComposerCore) composer).consume(LocalThemeColors.current)).accent;
+    }
+
     /** The title color of the palette where the composer stands. */
     public static long titleColor(Composer composer) {
         return ((NoorColors) ((ComposerCore) composer).consume(LocalThemeColors.current)).titleColor;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** A failed outcome held in place of a value (what AppUtils.wrapException returns). */
-public final class ParseFailure {
+public class ParseFailure {
     public final Throwable exception;
 
     public ParseFailure(Throwable exception) {

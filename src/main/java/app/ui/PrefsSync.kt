@@ -20,6 +20,7 @@ class PrefsSync(override val context: android.content.Context) : LocationReposit
     val primaryStore   = PrefsStore<PrayerParams>(context.dataStore.data, 1)
     val secondaryStore = PrefsStore<Set<String>>(context.dataStore.data, 2)
     val tertiaryStore  = PrefsStore<TasbihCount>(context.dataStore.data, 3)
+    @JvmField
     val quaternaryStore= PrefsStore<Map<String, Reminder>>(context.dataStore.data, 4)
 
     override val settings: Flow<LocationSettings> get() = primaryStore

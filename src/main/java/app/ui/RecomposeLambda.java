@@ -223,7 +223,7 @@ public final class RecomposeLambda extends SerializableInt implements SingleArgF
       default: {
          LazyListBuilder builder = (LazyListBuilder)argument;
          AppUtils.checkParameterNotNull("$this$LazyColumn", builder);
-         Navigator navigator = (Navigator)this.snapshot;
+         NoorColors navigator = (NoorColors)this.snapshot;
          ChapterCatalog catalog = (ChapterCatalog)this.set;
          HeaderContent header = new HeaderContent(navigator, 8, catalog);
          LazyListBuilder.addItem(builder, new MeasureBlock(1529807168, header, true));
@@ -368,14 +368,14 @@ public final class RecomposeLambda extends SerializableInt implements SingleArgF
             NullResultFunction chapterKeys = NullResultFunction.KIND_1;
             int chapterCount = chapterMatches.size();
             ItemKeys chapterKeyProvider = new ItemKeys(chapterKeys, chapterMatches, 3);
-            ListSectionContent chapterContent = new ListSectionContent(chapterMatches, catalog, selectedValue);
+            ListSectionContent chapterContent = new ListSectionContent(chapterMatches, catalog, new StateHolder((ObservedValue)selectedValue));
             MeasureBlock chapterBlock = new MeasureBlock(-632812321, chapterContent, true);
             LazyListBuilderImpl builderImpl = (LazyListBuilderImpl)builder;
             builderImpl.addItems(chapterCount, chapterKeyProvider, chapterBlock);
             NullResultFunction entryKeys = NullResultFunction.KIND_2;
             int entryCount = entryResults.size();
             ItemKeys entryKeyProvider = new ItemKeys(entryKeys, entryResults, 4);
-            ListSectionContent entryContent = new ListSectionContent(entryResults, selectedValue, navigator, 2);
+            ListSectionContent entryContent = new ListSectionContent(entryResults, new StateHolder((ObservedValue)selectedValue), navigator, 2);
             builderImpl.addItems(entryCount, entryKeyProvider, new MeasureBlock(-632812321, entryContent, true));
          } else {
             KeyValuePair lastRead = (KeyValuePair)this.recomposer;
@@ -436,7 +436,7 @@ public final class RecomposeLambda extends SerializableInt implements SingleArgF
             NullResultFunction rowKeys = NullResultFunction.KIND_3;
             int rowCount = rows.size();
             ItemKeys rowKeyProvider = new ItemKeys(rowKeys, rows, 1);
-            ListSectionContent rowContent = new ListSectionContent(rows, selectedValue, progress, 0);
+            ListSectionContent rowContent = new ListSectionContent(rows, new StateHolder((ObservedValue)selectedValue), progress, 0);
             MeasureBlock rowBlock = new MeasureBlock(-632812321, rowContent, true);
             LazyListBuilderImpl builderImpl = (LazyListBuilderImpl)builder;
             builderImpl.addItems(rowCount, rowKeyProvider, rowBlock);

@@ -23,6 +23,9 @@ public abstract class ReminderScreenKt {
 
    public static final Set azkarTasbihIds;
 
+   /** Ids the reminder list never shows: the first-run test alarm. */
+   public static final Set excludedIds = Collections.singleton("__test");
+
    static {
       Set set = Collections.singleton("salawat");
       AppUtils.checkExpressionNotNull("singleton(...)", set);
@@ -75,6 +78,16 @@ public abstract class ReminderScreenKt {
          scopeUpdate.updateScope = new SectionRestartLambda(modifier, content, $changed, $default, 1);
       }
 
+   }
+
+   /** GradientSection under the name the reminder settings screen calls it by, its content a composable lambda. */
+   public static final void section(Modifier modifier, MeasureBlock content, Composer $composer, int $changed, int $default) {
+      GradientSection(modifier, new ComposableBlock(content.key, content.block, content.tracked), $composer, $changed, $default);
+   }
+
+   /** One reminder of the list: PrayerAlarmItem with the row's save, ringtone and time actions. */
+   public static final void reminderRow(Reminder reminder, PrayerAlarmItem onChange, ReminderPermissionItem onPickTone, Action onEditTime, Composer $composer, int $changed) {
+      PrayerAlarmItem(reminder, onChange, onPickTone, onEditTime, $composer, $changed);
    }
 
    public static final void ReminderPermissionsScreen(PrefsSync repo, Action onBack, Composer $composer, int $changed) {
@@ -148,7 +161,7 @@ public abstract class ReminderScreenKt {
       Callback onNotifResult = (Callback) value;
       composer.endReplaceableGroup(false);
       ActivityLauncher notifLauncher = RememberKt.rememberLauncher(notifContract, onNotifResult, composer, 56);
-      ActivityLauncher exactLauncher = RememberKt.rememberLauncher(new ResultContractB(), new DefaultConstraints(notificationsGranted, scope, repo, context, 8), composer, 8);
+      ActivityLauncher exactLauncher = RememberKt.rememberLauncher(new ResultContractB(), new ActionLambda(notificationsGranted, scope, repo, context, 8), composer, 8);
       LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
       EffectsKt.DisposableEffect(lifecycleOwner, new CompositeLambda(lifecycleOwner, refreshKey, 7), composer);
       SnapshotMutableIntState refreshState = (SnapshotMutableIntState) refreshKey;
@@ -238,7 +251,7 @@ public abstract class ReminderScreenKt {
       AlertDialog.container(null, null,
               ComposableLambdaKt.rememberComposableLambda(composer, -537333716,
               new ReminderSettingsScreen(onBack, c, postGranted, exactGranted, batteryExempt, dndActive, notifLauncher, context, refreshKey, overlayGtd,
-              popupState, prefs, scope, repo, exactLauncher, notificationsGranted, exactAlarms, overlayGranted)), composer, 384, 3);
+              (MutableValueState) popupState, (MutableValueState) prefs, (ScreenState) scope, repo, exactLauncher, (MutableValueState) notificationsGranted, (MutableValueState) exactAlarms, (MutableValueState) overlayGranted)), composer, 384, 3);
       Reminder selectedAt = (Reminder) exactAlarms.getValue();
       if (selectedAt != null) {
          int minutes = selectedAt.minutes;
@@ -262,7 +275,7 @@ public abstract class ReminderScreenKt {
 
       ScopeUpdate scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.updateScope = new ScreenContent($changed, 10, repo, onBack);
+         scopeUpdate.updateScope = new ReminderScreenRestart($changed, 10, repo, onBack);
       }
 
    }

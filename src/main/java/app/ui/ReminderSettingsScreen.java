@@ -19,7 +19,7 @@ public final class ReminderSettingsScreen extends LambdaBase implements TriFunct
     public final boolean $azkarEnabled;
     public final boolean $otherEnabled;
     public final boolean $showHeaders;
-    public final IntHolder $showNotices;
+    public final MutableIntState $showNotices;
     public final ReadableState $itemsFlow;
     public final ScreenState $reminderState;
     public final PrefsSync $onNoticeClickSource;
@@ -29,7 +29,7 @@ public final class ReminderSettingsScreen extends LambdaBase implements TriFunct
     public final MutableValueState $errorMessage;
     public final NoorColors $theme;
 
-    public ReminderSettingsScreen(Action action, NoorColors colors, boolean p, boolean a, boolean o, boolean h, ToggleCallback onToggle, Context context, IntHolder notices, boolean hasNotices, MutableValueState openPicker, MutableValueState itemsFlow, ScreenState state, PrefsSync noticeSource, ToggleCallback onEdit, MutableValueState onSave, MutableValueState onCancel, MutableValueState errorMessage) {
+    public ReminderSettingsScreen(Action action, NoorColors colors, boolean p, boolean a, boolean o, boolean h, ToggleCallback onToggle, Context context, MutableIntState notices, boolean hasNotices, MutableValueState openPicker, MutableValueState itemsFlow, ScreenState state, PrefsSync noticeSource, ToggleCallback onEdit, MutableValueState onSave, MutableValueState onCancel, MutableValueState errorMessage) {
         super(3);
         $onBackClick = action;
         $theme = colors;

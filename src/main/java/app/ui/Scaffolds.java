@@ -26,6 +26,7 @@ public final class Scaffolds {
         if ((defaults & 64) == 0) {
             base = androidx.compose.foundation.a.e(base, containerColor, CornerShapeFactory.Rectangle);
         }
+        Object background = base;
         InsetsValues windowInsets = (defaults & 256) != 0 || insets == null ? new ZeroInsets() : (InsetsValues) insets;
         PaddingValues padding = new InsetsPadding(windowInsets, ScreenDensity.of(ContentHost.DENSITY));
         Object top = (defaults & 2) != 0 ? null : topBar;
@@ -39,12 +40,38 @@ public final class Scaffolds {
         if ((defaults & 128) == 0) {
             c.provide(new ProvidedValue[]{ThemeLocals.contentColor.provides(new ColorUtils(contentColor))},
                     (Function2<Object, Object, Object>) (inner, flags) -> {
-                        BoxKt.layout(base, BARS, body, inner);
+                        BoxKt.layout(background, BARS, body, inner);
                         return Unit.INSTANCE;
                     });
         } else {
-            BoxKt.layout(base, BARS, body, c);
+            BoxKt.layout(background, BARS, body, c);
         }
+        c.endCurrentGroup();
+    }
+
+    /**
+     * ScaffoldLayout(fabPosition, topBar, content, snackbar, fab, contentWindowInsets, bottomBar): the
+     * scaffold's inner layout, the top bar, the content (a (padding, composer, changed) lambda)
+     * padded by the insets, and the bottom bar; snackbar and fab are composed over the content.
+     */
+    @SuppressWarnings("unchecked")
+    public static void scaffoldLayout(int fabPosition, Object topBar, Object content, Object snackbar, Object fab, Object insets,
+            Object bottomBar, Object composer, int changed) {
+        ComposerCore c = (ComposerCore) composer;
+        c.startGroup(-975511942);
+        InsetsValues windowInsets = insets instanceof InsetsValues ? (InsetsValues) insets : new ZeroInsets();
+        PaddingValues padding = new InsetsPadding(windowInsets, ScreenDensity.of(ContentHost.DENSITY));
+        BoxKt.layout(EmptyModifier.INSTANCE, BARS, (Function2<Object, Object, Object>) (inner, flags) -> {
+            slot(topBar, inner);
+            BoxKt.box(null, null, (ic, f) -> {
+                ((Function3<Object, Object, Object, Object>) content).invoke(padding, ic, 0);
+                slot(snackbar, ic);
+                slot(fab, ic);
+                return Unit.INSTANCE;
+            }, inner);
+            slot(bottomBar, inner);
+            return Unit.INSTANCE;
+        }, c);
         c.endCurrentGroup();
     }
 

@@ -23,7 +23,7 @@ public final class ScheduleEffect extends SerializableInt implements SuspendFunc
     }
 
     @Override
-    public final Object apply(Object p1) {
+    public final Object invoke(Object p1) {
         SemanticsReceiver receiver = (SemanticsReceiver) p1;
         ScopeHelpers.checkScope(receiver);
 

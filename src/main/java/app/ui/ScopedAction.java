@@ -63,7 +63,7 @@ public final class ScopedAction extends SerializableInt implements SuspendFuncti
                 // Records a transition from the captured initial snapshot to the snapshot just
                 // received.
                 ValueTransition transformResult = new ValueTransition(initial, to);
-                holder.state.setValue(transformResult);
+                ((MutableState) holder.value).setValue(transformResult);
                 return unit;
             }
             case 3: {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 class ScopedFlowCollector(
     private val job: RetainedJobSlot,
     private val context: CoroutineScope,
-    private val transform: ValueTransform,
+    private val transform: suspend (FlowCollector<Any?>, Any?) -> Unit,
     private val downstream: FlowCollector<Any?>,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
@@ -22,7 +22,7 @@ class ScopedFlowCollector(
         }
         // UNDISPATCHED runs the transform inline until its first suspension, before emit returns.
         job.value = context.launch(start = CoroutineStart.UNDISPATCHED) {
-            transform.transform(downstream, value)
+            transform(downstream, value)
         }
     }
 }

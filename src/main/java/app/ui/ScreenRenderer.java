@@ -75,7 +75,7 @@ public final class ScreenRenderer extends SerializableInt implements SuspendFunc
                 Modifier2 modifier = (Modifier2) holder;
                 TextFieldState state = (TextFieldState) content;
                 state.getClass();
-                ScopeAction keepFocus = new ScopeAction(state, 3);
+                FocusLambda keepFocus = new FocusLambda(state, 3);
                 // Pointer input is attached only while the state is enabled. A disabled field gets
                 // the bare modifier here.
                 Modifier2 raw =

@@ -325,7 +325,7 @@ public final class SettingsContent extends ContinuationImpl implements Lambda3 {
                     composerImpl.endReplaceGroup(false);
                     // The effect is keyed on a constant, so it starts once when the card enters
                     // composition and is not restarted by recomposition.
-                    ComposeHelpers.launchedEffect(UnitValue.INSTANCE, new ActionLambda(handler, scope, players, playingKey, 6),
+                    ComposeUtils.disposableEffect(UnitValue.INSTANCE, new ActionLambda(handler, scope, players, playingKey, 6),
                             composerImpl);
                     List sounds = (List) catalogSounds.getValue();
                     Set hidden = (Set) hiddenIds.getValue();

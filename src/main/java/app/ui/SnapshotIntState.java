@@ -3,6 +3,6 @@ package app.ui;
 /**
  * An int state read without boxing.
  */
-public interface SnapshotIntState extends State {
+public interface SnapshotIntState extends sH {
     int getIntValue();
 }

@@ -24,7 +24,7 @@ public final class SoundEntry {
     }
 
     static SoundEntry fromJson(JSONObject o) {
-        return new SoundEntry(o.getString("id"), o.optString("kind", "regular"), o.optString("name_ar"), o.optString("name_en"),
+        return new SoundEntry(o.optString("id"), o.optString("kind", "regular"), o.optString("name_ar"), o.optString("name_en"),
                 o.optString("url"), o.optString("sha1"), o.optBoolean("hidden", false));
     }
 

@@ -9,8 +9,8 @@ public final class ThreadLocalScope extends ContinuationWrapper {
     private volatile boolean threadLocalIsSet;
 
     public ThreadLocalScope(Continuation continuation, CoroutineContext coroutineContext) {
-        // AppKey is added to the context only when it is absent.
-        super(continuation, coroutineContext.get(AppKey.INSTANCE) == null ? coroutineContext.plus(AppKey.INSTANCE) : coroutineContext);
+        // The undispatched marker is added to the context only when it is absent.
+        super(continuation, coroutineContext.get(UndispatchedMarker.key) == null ? coroutineContext.plus(UndispatchedMarker.key) : coroutineContext);
         // When the element under jobKey is not a CoroutineDispatcher, the thread state displaced
         // by updateThreadContext is restored at once and kept for resumeWith.
         if (!(continuation.getContext().get(ReminderScheduler2.jobKey) instanceof CoroutineDispatcher)) {
@@ -49,13 +49,13 @@ public final class ThreadLocalScope extends ContinuationWrapper {
         Continuation continuation = this.completion;
         CoroutineContext context = continuation.getContext();
         Object updateThreadContext = Locks.updateThreadContext(context, null);
-        ThreadLocalScope undispatchedCompletion = updateThreadContext != Locks.UNDEFINED ? AppUtils.undispatchedCompletion(continuation, context, updateThreadContext) : null;
+        DirectCoroutine undispatchedCompletion = updateThreadContext != Locks.UNDEFINED ? AppUtils.undispatchedCompletion(continuation, context, updateThreadContext) : null;
         try {
             this.completion.resumeWith(unwrapResult);
         } finally {
             // Restores the completion's thread context unless the undispatched completion's
-            // isOutermost returns false.
-            if (undispatchedCompletion == null || undispatchedCompletion.isOutermost()) {
+            // clearThreadContext returns false.
+            if (undispatchedCompletion == null || undispatchedCompletion.clearThreadContext()) {
                 Locks.restoreThreadContext(context, updateThreadContext);
             }
         }

@@ -12,10 +12,12 @@ public class UiComposerImpl extends ComposerState {
         return isSkipping();
     }
 
-    /** A node is always current after createNode; nothing to check in this composer. */
+    /** startReusableNode under the names these screens use before creating or reusing a node. */
     public final void validateNodeExpected() {
+        startReusableNode();
     }
 
     public final void validateNode() {
+        startReusableNode();
     }
 }

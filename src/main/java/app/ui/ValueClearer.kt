@@ -4,6 +4,6 @@ internal suspend fun ValueHolder.clearValue(sink: Consumer2) {
     val current = value
     // The PENDING marker is passed on as null, never itself.
     val result = if (current == ComposeUtils.PENDING) null else current
-    sink.accept(result)
+    sink.emit(result)
     value = null
 }

@@ -8,4 +8,9 @@ public final class Weights {
     public static BaseModifier weight(float weight) {
         return RowScopeModifiers.weight(weight);
     }
+
+    /** weight(w) under the name the Kotlin screens use. */
+    public static BaseModifier of(float weight) {
+        return RowScopeModifiers.weight(weight);
+    }
 }

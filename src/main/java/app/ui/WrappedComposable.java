@@ -25,7 +25,7 @@ public final class WrappedComposable extends LambdaBase implements BiCallback {
     }
 
     // the last parameter only tells this overload apart from the one above
-    public WrappedComposable(Object obj, Object obj2, Object obj3, BiCallback lambda, int i, int i2, int i3, int i4) {
+    public WrappedComposable(Object obj, Object obj2, Object obj3, SuspendFunction2 lambda, int i, int i2, int i3, int i4) {
         super(2);
         this.variant = i3;
         // Unlike the first constructor, this one stores the first argument as the modifier and the
@@ -72,7 +72,7 @@ public final class WrappedComposable extends LambdaBase implements BiCallback {
                 AppTheme.apply((AppColors) value, (AppShapes) modifier, (AppTypography) extra, (BiCallback) content, composer, MathUtil.updateChangedFlags(changed | 1), this.defaults);
                 return;
             case 4:
-                SecureScreen.show((SecureMode) modifier, (Action) value, (SecureOptions) extra, (BiCallback) content, composer, MathUtil.updateChangedFlags(changed | 1), this.defaults);
+                SecureScreen.ScreenContent((ScreenKey) modifier, (Action) value, (PopupProperties) extra, (SuspendFunction2) content, composer, MathUtil.updateChangedFlags(changed | 1), this.defaults);
                 return;
             // Any variant outside 0 to 4 lands here, including 5.
             default:

@@ -4,6 +4,9 @@ package app.ui;
  * The node constructor and setters under their short names.
  */
 public final class ig {
+    public static final hg b = NodeFactories.factory;
+    public static final gg d = NodeFactories.setLocalMap, e = NodeFactories.setMeasurePolicy, f = NodeFactories.setKeyHash;
+
     private ig() {
     }
 

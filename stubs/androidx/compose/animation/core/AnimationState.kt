@@ -78,3 +78,6 @@ suspend fun <V> AnimationState<Float, V>.animateDecay(
         isRunning = false
     }
 }
+
+/** The one-float animation vector under its Compose name. */
+typealias AnimationVector1D = app.ui.AnimationVector1D

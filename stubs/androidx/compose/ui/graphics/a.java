@@ -35,37 +35,12 @@ public final class a {
         return ((BaseModifier) modifier).then(new GraphicsLayer(block));
     }
 
-    /** What a graphics-layer block sets: scale, opacity, translation and rotation about the centre. */
+    /** What a graphics-layer block sets: the horizontal scale about the centre (-1 mirrors). */
     public static final class LayerScope {
         float scaleX = 1.0f;
-        float scaleY = 1.0f;
-        float alpha = 1.0f;
-        float translationX;
-        float translationY;
-        float rotationZ;
 
         public void setScaleX(float scaleX) {
             this.scaleX = scaleX;
-        }
-
-        public void setScaleY(float scaleY) {
-            this.scaleY = scaleY;
-        }
-
-        public void setAlpha(float alpha) {
-            this.alpha = alpha;
-        }
-
-        public void setTranslationX(float translationX) {
-            this.translationX = translationX;
-        }
-
-        public void setTranslationY(float translationY) {
-            this.translationY = translationY;
-        }
-
-        public void setRotationZ(float rotationZ) {
-            this.rotationZ = rotationZ;
         }
     }
 
@@ -82,14 +57,8 @@ public final class a {
             LayerScope layer = new LayerScope();
             block.invoke(layer);
             android.graphics.Canvas canvas = s.canvas.nativeCanvas;
-            float w = DrawScope.x(s.getSize()), h = DrawScope.y(s.getSize());
             canvas.save();
-            if (layer.alpha < 1.0f) {
-                canvas.saveLayerAlpha(0, 0, w, h, Math.round(255 * layer.alpha));
-            }
-            canvas.translate(layer.translationX, layer.translationY);
-            canvas.rotate(layer.rotationZ, w / 2, h / 2);
-            canvas.scale(layer.scaleX, layer.scaleY, w / 2, h / 2);
+            canvas.scale(layer.scaleX, 1.0f, DrawScope.x(s.getSize()) / 2, DrawScope.y(s.getSize()) / 2);
             s.drawContent();
             canvas.restore();
         }

@@ -1,5 +1,5 @@
 // Stands in for Compose's obfuscated LayoutNode as the first commit's node walks read it: layout state
-// (E), the modifier chain head (D.e), its children (t()), flags, z order (P) and remeasure (j()).
+// (E), the modifier chain head (D.e), its children (t()), flags, depth (r), z order (P) and remeasure (j()).
 package androidx.compose.ui.node;
 
 import java.util.Comparator;
@@ -25,6 +25,8 @@ public class a implements DialMarker {
     public boolean J;
     public boolean K;
     public boolean attached;
+    /** The node's depth in the tree. */
+    public int r;
     public float zIndex;
     public int placeOrder;
 

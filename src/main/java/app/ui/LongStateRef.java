@@ -1,0 +1,6 @@
+package app.ui;
+
+/** A writable long snapshot state (MutableLongState). */
+public interface LongStateRef extends LongStateBase {
+    void setLongValue(long value);
+}

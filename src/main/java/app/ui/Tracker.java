@@ -1,0 +1,5 @@
+package app.ui;
+
+/** What a TrackingSession is attached to. */
+public interface Tracker {
+}

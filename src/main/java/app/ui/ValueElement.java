@@ -1,0 +1,5 @@
+package app.ui;
+
+/** A holder of one observed value (StateHolder). */
+public interface ValueElement {
+}

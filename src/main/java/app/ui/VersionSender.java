@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Where a TimestampSource publishes its value. */
+public interface VersionSender {
+}

@@ -1,0 +1,246 @@
+package com.obvilio.noor;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.ui.ContentHost;
+
+/**
+ * Starts the program as a user would: MainActivity with an optional route, then the steps, printing
+ * the screen after each one. It only plays the user and the system; Robolectric is the host.
+ *
+ * mvn -q test -Dtest=Launch -Droute=tasbih -Dsteps="click:Azkar;key:24;wait:1000;back;alarm;widget:NextPrayerWidget;push:type=update"
+ *
+ * Steps, separated by ';': click:LABEL, type:LABEL=TEXT, key:CODE, wait:MS, back, recreate, route:ROUTE (a new intent),
+ * gps:LAT,LON (the device's location fix), grant:PERMISSION, alarm (fire the next scheduled alarm),
+ * alarms, notifications, widget:PROVIDER (update it and print its text views), push:k=v,k=v,
+ * server (what the stand-in server received; start it with -Dserver=1).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Launch {
+    private ActivityController<MainActivity> controller;
+    private com.obvilio.noor.devserver.DevServer server;
+
+    @Test
+    public void run() throws Exception {
+        if (System.getProperty("server") != null) {
+            // The app's server: the stand-in on 127.0.0.1, which the server_url setting points at.
+            server = com.obvilio.noor.devserver.DevServer.start(0, null);
+            RuntimeEnvironment.getApplication().getSharedPreferences("noor_admin", Context.MODE_PRIVATE)
+                    .edit().putString("server_url", server.baseUrl()).commit();
+        }
+        String route = System.getProperty("route", "");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        if (!route.isEmpty()) {
+            intent.putExtra("route", route);
+        }
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        show("start" + (route.isEmpty() ? "" : " route=" + route));
+        String steps = System.getProperty("steps", "");
+        for (String step : steps.split(";")) {
+            if (!step.trim().isEmpty()) {
+                step(step.trim());
+            }
+        }
+    }
+
+    private void step(String step) {
+        String name = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
+        String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
+        Context context = RuntimeEnvironment.getApplication();
+        switch (name) {
+            case "click":
+                if (!ContentHost.click(controller.get(), arg)) {
+                    System.out.println("!! nothing on screen matches \"" + arg + "\"");
+                }
+                break;
+            case "type": {
+                String[] field = arg.split("=", 2);
+                if (!ContentHost.type(controller.get(), field[0], field.length > 1 ? field[1] : "")) {
+                    System.out.println("!! no text field matches \"" + field[0] + "\"");
+                }
+                break;
+            }
+            case "key": {
+                int code = Integer.parseInt(arg);
+                controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+                controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+                break;
+            }
+            case "wait":
+                ShadowLooper.idleMainLooper(Long.parseLong(arg), java.util.concurrent.TimeUnit.MILLISECONDS);
+                break;
+            case "back":
+                controller.get().onBackPressed();
+                break;
+            case "recreate":
+                controller.recreate();
+                break;
+            case "route":
+                controller.newIntent(new Intent(context, MainActivity.class).putExtra("route", arg));
+                break;
+            case "gps": {
+                String[] latLon = arg.split(",");
+                Location fix = new Location(LocationManager.GPS_PROVIDER);
+                fix.setLatitude(Double.parseDouble(latLon[0]));
+                fix.setLongitude(Double.parseDouble(latLon[1]));
+                fix.setTime(System.currentTimeMillis());
+                LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+                Shadows.shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+                Shadows.shadowOf(manager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
+                Shadows.shadowOf(manager).simulateLocation(fix);
+                break;
+            }
+            case "grant":
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(arg);
+                break;
+            case "alarm":
+                fireNextAlarm(context);
+                break;
+            case "alarms":
+                printAlarms(context);
+                break;
+            case "notifications":
+                printNotifications(context);
+                return;
+            case "widget":
+                updateWidget(context, arg);
+                return;
+            case "server":
+                for (org.json.JSONObject call : server.received()) {
+                    System.out.println("server got " + call);
+                }
+                return;
+            case "push": {
+                Intent push = new Intent("com.google.firebase.MESSAGING_EVENT");
+                push.setClassName(context, "com.obvilio.noor.core.push.NoorMessagingService");
+                for (String pair : arg.split(",")) {
+                    String[] kv = pair.split("=", 2);
+                    push.putExtra(kv[0], kv.length > 1 ? kv[1] : "");
+                }
+                context.startService(push);
+                break;
+            }
+            default:
+                throw new IllegalArgumentException("unknown step " + step);
+        }
+        show(step);
+    }
+
+    private void show(String title) {
+        ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        System.out.println("=== " + title);
+        if (!controller.get().isFinishing()) {
+            System.out.print(ContentHost.dump(controller.get()));
+        } else {
+            System.out.println("(activity finished)");
+        }
+    }
+
+    private void fireNextAlarm(Context context) {
+        AlarmManager manager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        ShadowAlarmManager alarms = Shadows.shadowOf(manager);
+        ShadowAlarmManager.ScheduledAlarm next = alarms.peekNextScheduledAlarm();
+        if (next == null) {
+            System.out.println("!! no alarm scheduled");
+            return;
+        }
+        alarms.fireAlarm(next);
+        ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
+        printNotifications(context);
+    }
+
+    private void printAlarms(Context context) {
+        AlarmManager manager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        for (ShadowAlarmManager.ScheduledAlarm alarm : Shadows.shadowOf(manager).getScheduledAlarms()) {
+            PendingIntent operation = alarm.operation;
+            Intent target = operation == null ? null : Shadows.shadowOf(operation).getSavedIntent();
+            System.out.println("alarm " + new java.util.Date(alarm.getTriggerAtMs()) + " "
+                    + (target == null ? "" : target.getAction() + " " + target.getData()));
+        }
+    }
+
+    private void printNotifications(Context context) {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification n : Shadows.shadowOf(manager).getAllNotifications()) {
+            System.out.println("notification [" + n.getChannelId() + "] "
+                    + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " | "
+                    + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+        }
+    }
+
+    private void updateWidget(Context context, String provider) {
+        ComponentName component = new ComponentName(context, "com.obvilio.noor.core.notify." + provider);
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        ShadowAppWidgetManager shadow = Shadows.shadowOf(manager);
+        int[] ids = manager.getAppWidgetIds(component);
+        if (ids.length == 0) {
+            try {
+                @SuppressWarnings("unchecked")
+                Class<? extends AppWidgetProvider> type =
+                        (Class<? extends AppWidgetProvider>) Class.forName(component.getClassName());
+                int layout = context.getResources().getIdentifier(
+                        provider.equals("AzkarWidget") ? "widget_azkar" : provider.equals("MinimalPrayerWidget") ? "widget_minimal" : "widget_next_prayer",
+                        "layout", context.getPackageName());
+                ids = shadow.createWidgets(type, layout, 1);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalArgumentException(provider, e);
+            }
+        }
+        Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(component)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids);
+        context.sendBroadcast(update);
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        System.out.println("=== widget " + provider);
+        for (int id : ids) {
+            View view = shadow.getViewFor(id);
+            if (view == null) {
+                FrameLayout parent = new FrameLayout(context);
+                view = parent;
+            }
+            printTexts(view, "  ");
+        }
+    }
+
+    private static void printTexts(View view, String indent) {
+        if (view instanceof TextView) {
+            System.out.println(indent + context(view) + ": " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                printTexts(group.getChildAt(i), indent);
+            }
+        }
+    }
+
+    private static String context(View view) {
+        return view.getId() == View.NO_ID ? "text" : view.getResources().getResourceEntryName(view.getId());
+    }
+}
