@@ -2,8 +2,7 @@ package app.ui;
 
 /** Layout constants under the names the settings and chart screens read. */
 public final class AlignmentConstants {
-    public static final Alignments Start = Alignments.Start;
-    public static final ArrangementSpec top = ArrangementSpecs.top;
+    public static final ArrangementSpec top = ArrangementSpecs.top, Start = top;
 
     private AlignmentConstants() {
     }
