@@ -17,7 +17,7 @@ fun LaunchedEffect(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> U
     EffectsKt.LaunchedEffect(arrayOf(key1, key2), block, CompositionImpl.current)
 }
 
-fun rememberCoroutineScope(): CoroutineScope = EffectsKt.createCompositionCoroutineScope(CompositionImpl.current)
+fun rememberCoroutineScope(): CoroutineScope = EffectsKt.rememberCoroutineScope(CompositionImpl.current)
 
 @Suppress("UNCHECKED_CAST")
 fun <T> Flow<T>.collectAsState(initial: T): State<T> =

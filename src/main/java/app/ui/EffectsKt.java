@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
@@ -71,26 +70,6 @@ public final class EffectsKt {
         }
     }
 
-    /** A coroutine scope for the composition, cancelled when its group leaves. */
-    static final class ScopeHolder implements ComposerCore.Remembered {
-        final CompositionCoroutineScope scope;
-
-        ScopeHolder(CoroutineScope parent) {
-            kotlin.coroutines.CoroutineContext context = parent.getCoroutineContext()
-                    .plus(SupervisorKt.SupervisorJob((Job) parent.getCoroutineContext().get(Job.Key)));
-            scope = () -> context;
-        }
-
-        @Override
-        public void onRemembered() {
-        }
-
-        @Override
-        public void onForgotten() {
-            CoroutineScopeKt.cancel(scope, null);
-        }
-    }
-
     public static void LaunchedEffect(Object key, Object block, Composer composer) {
         LaunchedEffect(new Object[]{key}, block, composer);
     }
@@ -132,9 +111,15 @@ public final class EffectsKt {
     }
 
     /** rememberCoroutineScope: a scope that lives as long as the calling group. */
-    public static CompositionCoroutineScope createCompositionCoroutineScope(Composer composer) {
+    public static CompositionCoroutineScope rememberCoroutineScope(Composer composer) {
         ComposerCore c = (ComposerCore) composer;
-        return ((ScopeHolder) c.cache(false, () -> new ScopeHolder(c.composition.scope))).scope;
+        return ((ScopeHolder) c.cache(false, () -> new ScopeHolder(createCompositionCoroutineScope(c)))).scope;
+    }
+
+    /** A new scope under the composition's with a job of its own; it takes no slot (the caller remembers it). */
+    public static ScopeImpl createCompositionCoroutineScope(Composer composer) {
+        kotlin.coroutines.CoroutineContext parent = ((ComposerCore) composer).composition.scope.getCoroutineContext();
+        return new ScopeImpl(parent.plus(SupervisorKt.SupervisorJob((Job) parent.get(Job.Key))));
     }
 
     /** collectAsState: a state holding the flow's latest value, collected while the caller is composed. */

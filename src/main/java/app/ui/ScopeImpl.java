@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.coroutines.CoroutineContext;
 
 /** A coroutine scope over a context (the composition's, for rememberCoroutineScope). */
-public final class ScopeImpl implements ScopeContext, EffectScope, ScreenState {
+public final class ScopeImpl implements ScopeContext, EffectScope, ScreenState, CompositionCoroutineScope {
     private final CoroutineContext context;
 
     public ScopeImpl(CoroutineContext context) {

@@ -30,7 +30,7 @@ public final class ScreenHeaders {
         ComposerCore c = (ComposerCore) composer;
         c.startGroup(-1208472541);
         Context context = (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        CoroutineScope scope = EffectsKt.createCompositionCoroutineScope(c);
+        CoroutineScope scope = EffectsKt.rememberCoroutineScope(c);
         AppTypography type = (AppTypography) c.consume(LocalTypography.local);
         Object base = (mask & 8) != 0 || modifier == null ? androidx.compose.foundation.layout.d.a
                 : ((BaseModifier) modifier).then(androidx.compose.foundation.layout.d.a);

@@ -55,7 +55,7 @@ public final class TasbihRoute implements kotlin.jvm.functions.Function4<Object,
         c.startGroup(-657629216);
         Context context = (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         Palette palette = (Palette) c.consume(PaletteLocals.localPalette);
-        CoroutineScope scope = EffectsKt.createCompositionCoroutineScope(c);
+        CoroutineScope scope = EffectsKt.rememberCoroutineScope(c);
         MutableValueState settings = EffectsKt.collectAsState(prefs.getPrimaryStore(), new LocationSettings(), c);
         MutableValueState stored = EffectsKt.collectAsState(prefs.getTertiaryStore(), null, c);
         MutableValueState tasbih = state(c, null);
