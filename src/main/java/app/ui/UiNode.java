@@ -40,6 +40,8 @@ public class UiNode {
     /** Window bounds and draw operations from the last layout pass. */
     public int x, y, width, height, drawOps;
     private ArrayList<Stage> stages;
+    /** The stage the node's first semantics or draw element sits on: its bounds are the node's. */
+    private int shown;
 
     /** Measures and places the tree in a window of the given size, then draws it. */
     public void layout(int maxWidth, int maxHeight, float density) {
@@ -60,12 +62,16 @@ public class UiNode {
     Stage stages(Pass pass) {
         stages = new ArrayList<>();
         x = y = width = height = drawOps = 0;
+        shown = -1;
         Object parentData = null;
         ArrayList<Object> draws = new ArrayList<>();
         for (Object element : elements()) {
             Object node = element instanceof ModifierElement ? ((ModifierElement) element).create() : element;
             if (node instanceof DrawNode || node instanceof OnGloballyPositionedElement) {
                 draws.add(node);
+            }
+            if (shown < 0 && (node instanceof DrawNode || node instanceof SemanticsModifierNode)) {
+                shown = stages.size();
             }
             if (node instanceof MeasureNode) {
                 stages.add(new Stage(this, pass, (MeasureNode) node, draws));
@@ -94,7 +100,7 @@ public class UiNode {
 
     private void draw(Pass pass) {
         if (stages != null && !stages.isEmpty() && stages.get(0).pass == pass && stages.get(0).placed) {
-            Stage outer = stages.get(0);
+            Stage outer = stages.get(Math.max(shown, 0)).placed ? stages.get(Math.max(shown, 0)) : stages.get(0);
             x = outer.windowX;
             y = outer.windowY;
             width = outer.width;
