@@ -33,12 +33,10 @@ public class ShellTest {
         thread.join();
         MainActivity activity = start(null);
         String screen = ContentHost.dump(activity);
-        System.out.println(screen);
         assertTrue(screen, screen.contains("boom in the last run"));
         assertTrue(ContentHost.click(activity, "متابعة"));
         ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
         screen = ContentHost.dump(activity);
-        System.out.println(screen);
         assertFalse(screen, screen.contains("boom in the last run"));
         assertTrue(screen, screen.contains("مواقيت الصلاة"));
     }
