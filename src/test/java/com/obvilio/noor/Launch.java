@@ -9,6 +9,8 @@ import android.appwidget.AppWidgetProvider;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.KeyEvent;
@@ -27,7 +29,9 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSensor;
 
 import app.ui.ContentHost;
 
@@ -40,6 +44,8 @@ import app.ui.ContentHost;
  * Steps, separated by ';': click:LABEL, type:LABEL=TEXT, key:CODE, wait:MS, back, recreate, route:ROUTE (a new intent),
  * gps:LAT,LON (the device's location fix), grant:PERMISSION, alarm (fire the next scheduled alarm),
  * alarms, notifications, widget:PROVIDER (update it and print its text views), push:k=v,k=v,
+ * sensor:TYPE (the device gets a sensor of that type, e.g. 11 rotation vector, 1 accelerometer, 2 magnetometer)
+ * or sensor:TYPE=V,V,V[@ACCURACY] (it also reads those values, accuracy 3 unless given),
  * server (what the stand-in server received; start it with -Dserver=1).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -120,6 +126,26 @@ public class Launch {
             case "grant":
                 Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(arg);
                 break;
+            case "sensor": {
+                String[] reading = arg.split("[=@]");
+                SensorManager sensors = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
+                Sensor sensor = sensors.getDefaultSensor(Integer.parseInt(reading[0]));
+                if (sensor == null) {
+                    sensor = ShadowSensor.newInstance(Integer.parseInt(reading[0]));
+                    Shadows.shadowOf(sensors).addSensor(sensor);
+                }
+                if (reading.length > 1) {
+                    String[] v = reading[1].split(",");
+                    float[] values = new float[v.length];
+                    for (int i = 0; i < v.length; i++) {
+                        values[i] = Float.parseFloat(v[i]);
+                    }
+                    Shadows.shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensor, values)
+                            .setAccuracy(reading.length > 2 ? Integer.parseInt(reading[2]) : SensorManager.SENSOR_STATUS_ACCURACY_HIGH)
+                            .setTimestamp(android.os.SystemClock.elapsedRealtimeNanos()).build(), sensor);
+                }
+                break;
+            }
             case "alarm":
                 fireNextAlarm(context);
                 break;
@@ -213,10 +239,24 @@ public class Launch {
                 throw new IllegalArgumentException(provider, e);
             }
         }
+        // The data Uri keeps Robolectric from handing the update to the other providers as well.
         Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(component)
-                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids);
+                .setData(android.net.Uri.fromParts("widget", provider, null)).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids);
         context.sendBroadcast(update);
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        // A provider that went async (goAsync) is done once it finishes its pending result.
+        for (android.content.BroadcastReceiver receiver : Shadows.shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(update)) {
+            android.content.BroadcastReceiver.PendingResult pending = Shadows.shadowOf(receiver).getOriginalPendingResult();
+            try {
+                if (pending != null) {
+                    ((org.robolectric.shadows.ShadowBroadcastPendingResult) org.robolectric.shadow.api.Shadow.extract(pending))
+                            .getFuture().get(10, java.util.concurrent.TimeUnit.SECONDS);
+                }
+            } catch (Exception e) {
+                System.out.println("!! " + provider + " did not finish: " + e);
+            }
+        }
+        ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
         System.out.println("=== widget " + provider);
         for (int id : ids) {
             View view = shadow.getViewFor(id);
