@@ -56,6 +56,15 @@ public final class TasbihScreenKt {
                 new DailyDateUpdater(language, startSalawat, prefs, stored, tasbih), c);
         EffectsKt.LaunchedEffect(tasbih.getValue(),
                 (Function2<Object, Object, Object>) (scope, cont) -> new DelayedSync(prefs, tasbih).step((Continuation<? super Unit>) cont), c);
+        // Leaving the screen cancels that delayed write: a change not yet stored is written then.
+        EffectsKt.DisposableEffect(Unit.INSTANCE, (kotlin.jvm.functions.Function1<Object, Object>) s -> (EffectResult) () -> {
+            Object last = tasbih.getValue();
+            if (last != null && !last.equals(stored.getValue())) {
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getUnconfined(),
+                        kotlinx.coroutines.CoroutineStart.UNDISPATCHED, (Function2<Object, Object, Object>) (x, cont) -> PrayerRepositoryImpl.INSTANCE
+                                .updateStore(LocalizedText.from(context), new TasbihSaveTask((TasbihCount) last), (Continuation<? super Object>) cont));
+            }
+        }, c);
         EffectsKt.LaunchedEffect(expanded.getValue(), new WindowFlagEffect(context, view, expanded, null), c);
         TasbihCount tc = (TasbihCount) tasbih.getValue();
         boolean volumeKeys = tc != null && tc.countWithVolumeKeys;
