@@ -1,5 +1,5 @@
 package app.ui;
 
-/** A state that tracks a current index (a pager's page), observed over its lifecycle. */
+/** A state observed over its lifecycle: a pager's page, or the int counter a lifecycle observer bumps (IntStateImpl). */
 public abstract class IndexState {
 }

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * The int snapshot state behind mutableIntStateOf.
  */
-public class IntStateImpl implements IntStateHolder, MutableIntState, SnapshotMutableIntState, MutableIntValue, SnapshotIntState, z30 {
+public class IntStateImpl extends IndexState implements IntStateHolder, MutableIntState, SnapshotMutableIntState, MutableIntValue, SnapshotIntState, z30 {
     private volatile int value;
 
     public IntStateImpl(int value) {
