@@ -11,7 +11,7 @@ import java.util.Set;
  * held in `first` and `second` depend on that tag. Reading a field with the wrong tag's cast
  * throws ClassCastException.
  */
-public final class CompositeLambda extends Lambda implements Function1 {
+public final class CompositeLambda extends Lambda implements Function1, Gt {
 
     public final int tag;
     public final Object first;
