@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
-import android.os.SystemClock;
 
 import com.obvilio.noor.core.notify.WorkReceiver;
 
@@ -46,7 +45,7 @@ public final class PeriodicRequest {
 
     private static void arm(Context context, String name, long interval) {
         AlarmManager alarms = context.getSystemService(AlarmManager.class);
-        alarms.setInexactRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + interval, interval,
+        alarms.setInexactRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + interval, interval,
                 intent(context, name, PendingIntent.FLAG_UPDATE_CURRENT));
     }
 
