@@ -56,7 +56,7 @@ public class QiblaTest {
         return ContentHost.dump(controller.get());
     }
 
-    /** The rotation vector (a turn about z, magnetic azimuth a) turns the compass; facing within 3° says so; pausing stops listening. */
+    /** The rotation vector (a turn about z, magnetic azimuth a) turns the compass; facing within 3° says so; pausing or leaving the tab stops listening. */
     @Test
     public void compassTurnsWithTheRotationVector() {
         Sensor rotation = add(Sensor.TYPE_ROTATION_VECTOR);
@@ -69,6 +69,12 @@ public class QiblaTest {
         screen = read(rotation, 3, 0, 0, 0);
         assertTrue(screen, screen.contains("أدِر الهاتف نحو القبلة") && screen.contains("القبلة على يمينك، حوالي 10 درجة"));
         controller.pause();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shadowOf(sensors()).getListeners().isEmpty());
+        controller.resume();
+        ShadowLooper.idleMainLooper();
+        assertFalse(shadowOf(sensors()).getListeners().isEmpty());
+        ContentHost.click(controller.get(), "الرئيسية");
         ShadowLooper.idleMainLooper();
         assertTrue(shadowOf(sensors()).getListeners().isEmpty());
     }

@@ -1,6 +1,7 @@
 package com.obvilio.noor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,12 +41,13 @@ public class WidgetsTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(context));
 
-    /** Places the widget (its text views emptied) and sends it the system's update. */
+    /** Places the widget (onUpdate without goAsync: the blocking path), empties its text and sends it the system's update. */
     private View update(Class<? extends AppWidgetProvider> provider, int layout) throws Exception {
         int id = widgets.createWidget(provider, layout);
         View view = widgets.getViewFor(id);
         for (int text : new int[] {R.id.widget_name, R.id.mw_name, R.id.az_text}) {
             if (view.findViewById(text) != null) {
+                assertFalse(provider.getName(), text(view, text).isEmpty());
                 ((TextView) view.findViewById(text)).setText("");
             }
         }
