@@ -75,6 +75,32 @@ public final class ContentHost {
         return true;
     }
 
+    /** Taps the control beside a label without an action of its own (a bare Switch after its text in a row). */
+    public static boolean clickBeside(Activity activity, String label) {
+        UiNode text = host(activity).composition.root.find(label);
+        java.util.List<UiNode> row = text == null || text.parent == null ? new java.util.ArrayList<>() : text.parent.children;
+        for (UiNode node : row.subList(row.indexOf(text) + 1, row.size())) {
+            UiNode control = clickable(node);
+            if (control != null) {
+                return control.performClick();
+            }
+        }
+        return false;
+    }
+
+    private static UiNode clickable(UiNode node) {
+        if (node.semantics().get(SemanticsKeys.OnClick) instanceof ActionEntry) {
+            return node;
+        }
+        for (UiNode child : node.children) {
+            UiNode found = clickable(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Taps the first node whose text or content description matches; false when none does. */
     public static boolean click(Activity activity, String label) {
         UiNode target = host(activity).composition.root.find(label);

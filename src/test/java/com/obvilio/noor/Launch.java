@@ -41,7 +41,7 @@ import app.ui.ContentHost;
  *
  * mvn -q test -Dtest=Launch -Droute=tasbih -Dsteps="click:Azkar;key:24;wait:1000;back;alarm;widget:NextPrayerWidget;push:type=update"
  *
- * Steps, separated by ';': click:LABEL, type:LABEL=TEXT, key:CODE, wait:MS, back, recreate, route:ROUTE (a new intent),
+ * Steps, separated by ';': click:LABEL, switch:LABEL (the bare switch beside that text), type:LABEL=TEXT, key:CODE, wait:MS, back, recreate, route:ROUTE (a new intent),
  * gps:LAT,LON (the device's location fix), grant:PERMISSION, alarm (fire the next scheduled alarm),
  * alarms, notifications, widget:PROVIDER (update it and print its text views), push:k=v,k=v,
  * sensor:TYPE (the device gets a sensor of that type, e.g. 11 rotation vector, 1 accelerometer, 2 magnetometer)
@@ -84,6 +84,11 @@ public class Launch {
             case "click":
                 if (!ContentHost.click(controller.get(), arg)) {
                     System.out.println("!! nothing on screen matches \"" + arg + "\"");
+                }
+                break;
+            case "switch":
+                if (!ContentHost.clickBeside(controller.get(), arg)) {
+                    System.out.println("!! no switch beside \"" + arg + "\"");
                 }
                 break;
             case "type": {
