@@ -1,7 +1,7 @@
 package app.ui;
 
-/** A stretch of the day on the home dial's ring, from start to end in minutes of the day. */
-public final class DialMark {
+/** A stretch of the day on the dial's ring, from start to end in minutes of the day (DayTimeline's are TimelineSegments). */
+public class DialMark {
     /** The ring's colors by stretch: dawn (Fajr to sunrise), morning, afternoon (Dhuhr to Maghrib), night. */
     public enum Kind {
         DAWN, MORNING, AFTERNOON, NIGHT

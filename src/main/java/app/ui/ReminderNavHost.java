@@ -68,13 +68,16 @@ public final class ReminderNavHost implements kotlin.jvm.functions.Function4<Obj
         List<?> times = (List<?>) c.cache(c.changed(location) | c.changed(day.get(Calendar.DAY_OF_YEAR)),
                 () -> PrayerCalc.timesFor(location.latitude, location.longitude, location.getCalculationMethod(),
                         location.getAsrMethod(), day));
+        // After the day's last prayer the next is tomorrow's first.
+        PrayerTime next = PrayerTimeUtils.nextPrayer(location.latitude, location.longitude, location.getCalculationMethod(),
+                location.getAsrMethod(), new Date(millis));
         SharedPreferences ui = context.getSharedPreferences("noor_ui", 0);
         String lastId = ui.getString("last_id", null);
         AzkarCategory last = lastId == null ? null : new AzkarCategory(ui.getInt("last_ch", -1), lastId, ui.getString("last_title", ""));
         ComposeHelpers.lazyColumn(androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.d.c, 16), null, null, false,
                 ArrangementSpecs.spacedBy(14), null, null, true, (kotlin.jvm.functions.Function1<Object, Object>) builder -> {
                     item(builder, -1830143127, (x) -> new NoorComposeLambda(prefs, 11, settings).invoke(ColumnScopes.instance, x, 0));
-                    item(builder, -1830140020, (x) -> dial(times, millis, palette, x));
+                    item(builder, -1830140020, (x) -> dial(times, next, millis, palette, x));
                     item(builder, -1830137581, (x) -> links(x));
                     if (last != null) {
                         item(builder, -1830133308, (x) -> panel(palette, ClickableModifiers.click(androidx.compose.foundation.layout.d.a,
@@ -92,19 +95,14 @@ public final class ReminderNavHost implements kotlin.jvm.functions.Function4<Obj
     }
 
     /** Today's prayers on the dial: stretches of the day on the ring, the hand at the time now, the next prayer in the middle. */
-    private static Object dial(List<?> times, long millis, Palette palette, Object composer) {
+    private static Object dial(List<?> times, PrayerTime target, long millis, Palette palette, Object composer) {
         ComposerCore c = (ComposerCore) composer;
         float[] points = new float[times.size()];
         for (int i = 0; i < points.length; i++) {
             points[i] = AppUtils.INSTANCE.toFractionalMinutes(((PrayerTime) times.get(i)).time);
         }
         int next = PrayerCalc.nextIndex(millis, times);
-        PrayerTime target = (PrayerTime) times.get(next);
         long targetMillis = target.time.getTime();
-        if (targetMillis <= millis) {
-            // After the day's last prayer the next is tomorrow's first, a day later.
-            targetMillis += 24L * 60 * 60 * 1000;
-        }
         float nowMinutes = AppUtils.INSTANCE.toFractionalMinutes(new Date(millis));
         List<DialMark> marks = new ArrayList<>();
         if (points.length >= 6) {

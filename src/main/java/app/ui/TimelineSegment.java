@@ -1,14 +1,8 @@
 package app.ui;
 
-/** One stretch of the day timeline, from start to end (fractions of the track), of one kind. */
-public final class TimelineSegment {
-    public final float start;
-    public final float end;
-    public final SegmentKind kind;
-
+/** One stretch of the day timeline, from start to end in minutes of the day, of one kind: a mark of the dial's ring. */
+public final class TimelineSegment extends DialMark {
     public TimelineSegment(float start, float end, SegmentKind kind) {
-        this.start = start;
-        this.end = end;
-        this.kind = kind;
+        super(start, end, DialMark.Kind.values()[kind.ordinal()]);
     }
 }
