@@ -128,7 +128,7 @@ public final class TasbihRoute implements kotlin.jvm.functions.Function4<Object,
             AlertDialog.show(close, button(LocalizedText.pick("تم", "Done"), close), null, null, null,
                     (SuspendFunction2) (x, f) -> title(context.getString(com.obvilio.noor.R.string.settings_location), x),
                     (SuspendFunction2) (x, f) -> {
-                        AppUtils.INSTANCE.LocationPrompt(prefs, (ComposerHandle) x, 0);
+                        LocationSheet.content(prefs, x);
                         return Unit.INSTANCE;
                     }, c, 0, 28);
         }
