@@ -76,6 +76,26 @@ public class TasbihTest {
     }
 
     @Test
+    public void aStoredDayBeforeTodayStartsTodaysCountAgainAndTheGuidedStageKeepsItsPhrase() throws Exception {
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                androidx.datastore.preferences.core.PreferencesKt.edit(app.ui.PrefsStoreKt.getDataStore(RuntimeEnvironment.getApplication()),
+                        (p, c) -> {
+                            androidx.datastore.preferences.core.MutablePreferences prefs = (androidx.datastore.preferences.core.MutablePreferences) p;
+                            prefs.set(SettingsKeys.tsTodayKeyPref, "2000-01-01");
+                            prefs.set(SettingsKeys.tsTodayPref, 50);
+                            prefs.set(SettingsKeys.tsStagePref, 1);
+                            prefs.set(SettingsKeys.tsCountPref, 5);
+                            return kotlin.Unit.INSTANCE;
+                        }, cont));
+        Activity activity = open("tasbih");
+        assertTrue(screen(activity).contains("الْحَمْدُ لله: 5 / 33"));
+        click(activity, "الْحَمْدُ لله:", 1);
+        saved(SettingsKeys.tsTodayPref, 1);
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date()),
+                stored(SettingsKeys.tsTodayKeyPref));
+    }
+
+    @Test
     public void tapsCountAndTheCountIsThereAfterARestart() throws Exception {
         Activity activity = open("tasbih");
         assertTrue(screen(activity).contains("سُبْحَانَ الله: 0 / 33"));
