@@ -1,7 +1,7 @@
 package app.ui;
 
 /** A category the azkar screen opens: its chapter ({@code id}), key (morning, fav, ...) and title. */
-public final class AzkarCategory {
+public final class AzkarCategory implements ItemState {
     public final int id;
     public final int chapter;
     public final String key;

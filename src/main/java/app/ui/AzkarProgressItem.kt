@@ -7,8 +7,8 @@ data class AzkarProgressItem(
     @JvmField val session: String,
     @JvmField val count: Int,
 ) {
-    /** A count saved under the category id (taskTypeId) with its read count. */
-    constructor(userId: String, day: String, taskTypeId: Int, read: Int) : this(userId, day, taskTypeId.toString(), read)
+    /** A count saved under the category's id (taskTypeId: its key, the session) with its read count. */
+    constructor(userId: String, day: String, taskTypeId: Any, read: Int) : this(userId, day, taskTypeId.toString(), read)
 
     val id: String get() = key
 }

@@ -2,19 +2,29 @@ package app.ui
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** The azkar screens' surface: their content over the scheme's background, inside the system bars. */
+/**
+ * The azkar screens' surface: their content over the scheme's background, inside the system bars.
+ * Its group is keyed by the call site (the content's class), as the Compose compiler keys each call,
+ * so the grid's and a category's remembered slots stay apart.
+ */
 fun ScreenSurface(content: () -> Unit) {
-    Screens.scaffold(null, null, { _: Any?, _: Any? -> content() }, CompositionImpl.current, 0, 3)
+    val composer = CompositionImpl.current
+    composer.startGroup(content.javaClass.name)
+    Screens.scaffold(null, null, { _: Any?, _: Any? -> content() }, composer, 0, 3)
+    composer.endCurrentGroup()
 }
 
 /**
- * The azkar categories: "continue where you stopped", the day's reminder, then a tile per
- * category (the fixed ones, favourites when there are any, and every chapter that has entries),
- * filtered by the search query. A tile opens its category.
+ * The azkar categories: the first commit's lazy list (RecomposeLambda): title, search, "continue
+ * where you stopped", the day's dhikr, the category cards, the chapters, the source. Its items select
+ * a category (a card, a chapter, the last one), a search hit (its chapter) or the day's dhikr (true):
+ * each opens that category. Search reads the index of azkar.json.
  */
 fun CategoryGrid(
     lastOpened: AzkarCategory?,
@@ -27,46 +37,25 @@ fun CategoryGrid(
     onSelect: (AzkarCategory) -> Unit,
 ) {
     val composer = CompositionImpl.current
-    val search = query.value.trim()
-    val categories = ArrayList<AzkarCategory>(azkarCategories)
-    if (favorites.isNotEmpty()) categories.add(AzkarCategory(0, "fav", "المفضلة"))
-    content.chapterTitles.forEachIndexed { chapter, title ->
-        if (counts.containsKey(chapter) && azkarCategories.none { it.chapter == chapter }) {
-            categories.add(AzkarCategory(chapter, "ch$chapter", title))
-        }
-    }
-    val shown = categories.filter { search.isEmpty() || categoryTitle(it).contains(search, ignoreCase = true) }
-    val scroll = androidx.compose.foundation.a.p(androidx.compose.foundation.layout.d.c, androidx.compose.foundation.a.n(composer))
-    BoxKt.column(androidx.compose.foundation.layout.a.r(scroll, 16f), ArrangementSpec.spacedBy(12f), Alignments.Start, { _: Any?, _: Any? ->
-        Text(LocalizedText.pick("الأذكار", "Azkar"), color = colors.headingText, fontSize = 24.sp)
-        if (search.isNotEmpty()) {
-            Text(LocalizedText.pick("بحث: ", "Search: ") + search, color = colors.mutedText)
-        }
-        if (lastOpened != null) {
-            tile(LocalizedText.pick("أكمل من حيث توقفت", "Continue where you stopped"), categoryTitle(lastOpened), colors) {
-                onSelect(lastOpened)
+    val context = LocalContext.current
+    val theme = composer.consume(LocalThemeColors.current) as NoorColors
+    val data = produceState<AzkarData?>(null) { value = AzkarData.load(context) }
+    val daily = MutableValueState<Any?>(dailyReminder, EqualityPolicy.STRUCTURAL)
+    val selected = object : MutableValue, ObservedValue {
+        override fun getValue(): Any? = null
+
+        override fun setValue(value: Any?) {
+            when (value) {
+                is AzkarCategory -> onSelect(value)
+                is SearchResult -> onSelect(AzkarCategory(value.chapterId, "ch${value.chapterId}", value.title))
+                true -> dailyReminder?.let { onSelect(AzkarCategory(it.chapter, "ch${it.chapter}", it.title)) }
             }
         }
-        if (dailyReminder != null) {
-            tile(LocalizedText.pick("ذكر اليوم", "Today's dhikr"), dailyReminder.title, colors, null)
-        }
-        for (category in shown) {
-            val count = if (category.key == "fav") favorites.size else counts[category.chapter] ?: 0
-            tile(categoryTitle(category), LocalizedText.pick("$count عنصر", "$count items"), colors) { onSelect(category) }
-        }
-    }, composer)
-}
-
-/** A rounded tile of a title and a subtitle; clickable when it has an action. */
-private fun tile(title: String, subtitle: String, colors: SchemeColors, onClick: (() -> Unit)?) {
-    val composer = CompositionImpl.current
-    val panel = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.a,
-        ColorUtils.withAlpha(colors.primary, 0.08f), rW.a(18))
-    val modifier = if (onClick == null) panel else ClickableModifiers.click(panel, true, null, ClickHandler(0), onClick)
-    BoxKt.column(androidx.compose.foundation.layout.a.r(modifier, 16f), ArrangementSpec.spacedBy(4f), Alignments.Start, { _: Any?, _: Any? ->
-        Text(title, color = colors.headingText, fontSize = 16.sp)
-        Text(subtitle, color = colors.mutedText, fontSize = 12.sp)
-    }, composer)
+    }
+    ComposeHelpers.lazyColumn(androidx.compose.foundation.layout.a.s(androidx.compose.foundation.layout.d.c, 16f, 16f), null, null,
+        false, ArrangementSpec.spacedBy(12f), null, null, false,
+        RecomposeLambda(lastOpened, ChapterCatalog(content.first, content.second), theme, query as MutableValue,
+            data as ReadableValue, selected, daily, counts), composer, 0, 0)
 }
 
 /** An alert dialog with a title, a text and its buttons; the back key dismisses it. */

@@ -101,6 +101,15 @@ public class ComposerCore implements Composer, UiComposer, ComposerApi, Composer
         if (frame.parent == null) {
             throw new IllegalStateException("end() without a matching start at " + frame.path);
         }
+        // Slots this pass did not reach were remembered by code that no longer runs here (a branch
+        // left without a group of its own): they are forgotten, as Compose drops a left branch's.
+        ArrayList<Object> slots = frame.group.slots;
+        while (slots.size() > frame.cursor) {
+            Object old = slots.remove(slots.size() - 1);
+            if (old instanceof Remembered) {
+                composition.forgotten.add((Remembered) old);
+            }
+        }
         frame = frame.parent;
         syncState();
     }

@@ -8,7 +8,7 @@ class DayRecordSaver(
     private val store: AzkarDao,
     private val userId: String,
     private val day: String,
-    private val settings: AzkarCategory,
+    private val settings: Dhikr,
     private val dayIndex: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(o: CoroutineScope) {

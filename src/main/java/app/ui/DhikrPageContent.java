@@ -58,7 +58,6 @@ public final class DhikrPageContent implements kotlin.jvm.functions.Function4<Ob
                 : row.dua.name.substring(0, hash) + "|" + row.dua.name.substring(hash + 1);
         boolean favorite = ((Set<String>) favorites.getValue()).contains(favoriteKey);
         String day = idPrefix.substring(0, idPrefix.indexOf('|'));
-        String categoryKey = idPrefix.substring(idPrefix.indexOf('|') + 1);
         BoxKt.column(androidx.compose.foundation.a.p(androidx.compose.foundation.layout.d.c, androidx.compose.foundation.a.n(c)),
                 ArrangementSpecs.spacedBy(16), Alignments.CenterHorizontally, (inner, f) -> {
                     BoxKt.column(androidx.compose.foundation.layout.a.r(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.a,
@@ -74,7 +73,7 @@ public final class DhikrPageContent implements kotlin.jvm.functions.Function4<Ob
                     AzkarScreenKt.CounterButton(current, target, current >= target, () -> {
                         if (current < target) {
                             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DayRecordSaver(dao, id, day,
-                                    new AzkarCategory(row.dua.chapter, categoryKey, dhikr.title), current));
+                                    dhikr, current));
                         }
                         return Unit.INSTANCE;
                     });

@@ -34,7 +34,7 @@ public final class RecomposeLambda extends SerializableInt implements SingleArgF
       this.map = toComplete;
    }
 
-   public RecomposeLambda(KeyValuePair lastRead, ChapterCatalog catalog, Navigator navigator, MutableValue query, ReadableValue dataState, MutableValue selected, ReadableValue settingsState, Map progress) {
+   public RecomposeLambda(AzkarCategory lastRead, ChapterCatalog catalog, NoorColors navigator, MutableValue query, ReadableValue dataState, MutableValue selected, ReadableValue settingsState, Map progress) {
       super(1);
       this.mode = 1;
       this.recomposer = lastRead;
@@ -378,8 +378,8 @@ public final class RecomposeLambda extends SerializableInt implements SingleArgF
             ListSectionContent entryContent = new ListSectionContent(entryResults, new StateHolder((ObservedValue)selectedValue), navigator, 2);
             builderImpl.addItems(entryCount, entryKeyProvider, new MeasureBlock(-632812321, entryContent, true));
          } else {
-            KeyValuePair lastRead = (KeyValuePair)this.recomposer;
-            if(lastRead != null && !AppUtils.areEqual(lastRead.key, "") && !Strings.isBlank((String) lastRead.value)) {
+            AzkarCategory lastRead = (AzkarCategory)this.recomposer;
+            if(lastRead != null && !AppUtils.areEqual(lastRead.key, "") && !Strings.isBlank(lastRead.title)) {
                MutableValue selectedValue = (MutableValue)selected;
                SettingsContent resumeContent = new SettingsContent(lastRead, selectedValue, navigator, 1);
                LazyListBuilder.addItem(builder, new MeasureBlock(-1346657902, resumeContent, true));
