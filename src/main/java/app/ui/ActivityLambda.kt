@@ -47,8 +47,11 @@ class ActivityLambda(private val tag: Int, private val owner: Any) : kotlin.jvm.
                         kotlin.Unit
                     }, inner as Composer, 0)
                 } else {
-                    NavBarKt.MainScreen(activity.reminderManager, activity.routeState.value as String?, null,
-                        inner as Composer, 0, 4)
+                    // Once opened the route is taken, so the same route given again opens it again.
+                    NavBarKt.MainScreen(activity.reminderManager, activity.routeState.value as String?, Action {
+                        activity.routeState.value = null
+                        kotlin.Unit
+                    }, inner as Composer, 0, 0)
                 }
                 return kotlin.Unit
             }

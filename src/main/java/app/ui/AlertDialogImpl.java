@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The dialog itself (material3 AlertDialogImpl): a scrim over the screen with a card holding the icon,
- * title, text and the dismiss and confirm buttons; the back key asks to dismiss. It is composed into
- * the screen's tree, above what came before it.
+ * title, text and the dismiss and confirm buttons; the back key asks to dismiss. It is composed in
+ * its own window over the screen (ComposerCore.popup).
  */
 public final class AlertDialogImpl {
     private static final long SCRIM = ColorUtils.of(0x66000000L);
@@ -23,12 +23,10 @@ public final class AlertDialogImpl {
         c.startGroup(-1862549567);
         BackHandler.handle(c, true, onDismissRequest);
         long iconColor = (defaults & 512) != 0 ? titleContentColor : iconContentColor;
-        Object scrim = androidx.compose.foundation.a.l(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.c, SCRIM,
-                CornerShapeFactory.Rectangle), true, null, null, onDismissRequest, 6);
         Object card = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.b(
                 ((BaseModifier) (modifier == null ? EmptyModifier.INSTANCE : modifier)).then(androidx.compose.foundation.layout.d.m(
                         EmptyModifier.INSTANCE, 312)), shape), containerColor, shape), 24);
-        BoxKt.box(scrim, Alignments.Center, (outer, f) -> {
+        overlay(c, Alignments.Center, onDismissRequest, (outer, f) -> {
             BoxKt.column(card, ArrangementSpecs.spacedBy(16), Alignments.Start, (inner, flags) -> {
                 ComposerCore ic = (ComposerCore) inner;
                 slot(icon, iconColor, ic, -1301214545);
@@ -45,8 +43,18 @@ public final class AlertDialogImpl {
                 return Unit.INSTANCE;
             }, outer);
             return Unit.INSTANCE;
-        }, c);
+        });
         c.endCurrentGroup();
+    }
+
+    /** A modal window over the screen: the scrim (a tap on it dismisses) with the content aligned on it. */
+    static void overlay(ComposerCore c, Object alignment, Object onDismissRequest, Function2<Object, Object, Object> content) {
+        Object scrim = androidx.compose.foundation.a.l(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.c, SCRIM,
+                CornerShapeFactory.Rectangle), true, null, null, onDismissRequest, 6);
+        c.popup((inner, f) -> {
+            BoxKt.box(scrim, alignment, content, inner);
+            return Unit.INSTANCE;
+        });
     }
 
     /** An optional part in its own group, its text in the given color. */

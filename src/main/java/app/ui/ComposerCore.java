@@ -414,6 +414,24 @@ public class ComposerCore implements Composer, UiComposer, ComposerApi, Composer
         return node;
     }
 
+    /**
+     * Composes a dialog's or sheet's content in its own window: its nodes go under the root, after
+     * the screen, over the whole window, and take the input while they are shown.
+     */
+    public final void popup(Function2<Object, Object, Object> content) {
+        UiNode parent = node;
+        node = composition.root;
+        int before = node.children.size();
+        try {
+            content.invoke(this, 0);
+        } finally {
+            for (int i = before; i < composition.root.children.size(); i++) {
+                composition.root.children.get(i).popup = true;
+            }
+            node = parent;
+        }
+    }
+
     /** Runs a node setter on the current node. */
     public final void apply(Object value, Object setter) {
         @SuppressWarnings("unchecked")

@@ -66,7 +66,8 @@ public final class Helpers {
     /**
      * ModalBottomSheet(onDismissRequest, modifier, sheetState, maxWidth, shape, containerColor,
      * contentColor, elevation, scrimColor, dragHandle, insets, properties, content): the sheet's
-     * column of content over its colour, composed where it is called; the back key dismisses it.
+     * column of content over its colour, at the bottom of a window over the screen; the back key
+     * dismisses it.
      */
     public static void bottomSheet(Object onDismissRequest, Object modifier, Object sheetState, float maxWidth, Object shape,
             long containerColor, long contentColor, float elevation, long scrimColor, Object dragHandle, Object insets,
@@ -75,9 +76,12 @@ public final class Helpers {
         c.startGroup(-1302860281);
         BackHandler.handle(c, true, (kotlin.jvm.functions.Function0<?>) onDismissRequest);
         Object base = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.a, containerColor, rW.a(28));
-        BoxKt.column(androidx.compose.foundation.layout.a.r(base, 16), ArrangementSpec.Start, Alignments.Start,
-                (inner, flags) -> ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content)
-                        .invoke(ColumnScopes.instance, inner, 0), c);
+        AlertDialogImpl.overlay(c, Alignments.BottomCenter, onDismissRequest, (sheet, f) -> {
+            BoxKt.column(androidx.compose.foundation.layout.a.r(base, 16), ArrangementSpec.Start, Alignments.Start,
+                    (inner, flags) -> ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content)
+                            .invoke(ColumnScopes.instance, inner, 0), sheet);
+            return kotlin.Unit.INSTANCE;
+        });
         c.endCurrentGroup();
     }
 }

@@ -39,8 +39,8 @@ public final class Screens {
 
     /**
      * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text):
-     * a rounded panel of the title, the text and a row of the two buttons, composed where it is
-     * called; the back key dismisses it. The slots are (composer, changed) lambdas.
+     * a rounded panel of the title, the text and a row of the two buttons, in a window over the
+     * screen; the back key dismisses it. The slots are (composer, changed) lambdas.
      */
     @SuppressWarnings("unchecked")
     public static void alertDialog(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object icon,
@@ -50,9 +50,9 @@ public final class Screens {
         BackHandler.handle(c, true, (Function0<?>) onDismissRequest);
         SchemeColors colors = (SchemeColors) c.consume(SchemeLocal.local);
         Object base = modifier == null ? EmptyModifier.INSTANCE : modifier;
-        Object panel = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.a.e(
-                ((BaseModifier) base).then(androidx.compose.foundation.layout.d.a), colors.background, rW.a(28)), 24);
-        BoxKt.column(panel, ArrangementSpec.spacedBy(16), Alignments.Start, (inner, flags) -> {
+        Object panel = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.a.r(
+                base, 24).then(androidx.compose.foundation.layout.d.a), colors.background, rW.a(28)), 24);
+        Function2<Object, Object, Object> body = (inner, flags) -> {
             for (Object slot : new Object[]{icon, title, text}) {
                 if (slot != null) {
                     ((Function2<Object, Object, Object>) slot).invoke(inner, 0);
@@ -65,7 +65,11 @@ public final class Screens {
                 return ((Function2<Object, Object, Object>) confirmButton).invoke(row, 0);
             }, inner);
             return Unit.INSTANCE;
-        }, c);
+        };
+        AlertDialogImpl.overlay(c, Alignments.Center, onDismissRequest, (scrim, f) -> {
+            BoxKt.column(panel, ArrangementSpec.spacedBy(16), Alignments.Start, body, scrim);
+            return Unit.INSTANCE;
+        });
         c.endCurrentGroup();
     }
 

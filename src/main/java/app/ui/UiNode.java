@@ -21,6 +21,8 @@ public class UiNode {
     public Object modifier;
     public CompositionLocalMap locals;
     public int compositeKeyHash;
+    /** A dialog's or sheet's window (ComposerCore.popup): the topmost one takes the input. */
+    boolean popup;
 
     public final void addChild(UiNode child) {
         child.parent = this;
@@ -182,8 +184,14 @@ public class UiNode {
         }
     }
 
-    /** The first node in tree order whose text or content description is the label, else contains it. */
+    /** The first node in tree order whose text or content description is the label, else contains it; in the topmost popup if any. */
     public UiNode find(String label) {
+        for (int i = children.size() - 1; i >= 0; i--) {
+            if (children.get(i).popup) {
+                UiNode exact = children.get(i).find(label, true);
+                return exact != null ? exact : children.get(i).find(label, false);
+            }
+        }
         UiNode exact = find(label, true);
         return exact != null ? exact : find(label, false);
     }
