@@ -6,20 +6,40 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.provider.Settings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSettings;
 
 import app.ui.AdhanSoundCatalog;
+import app.ui.CachedPreferences;
+import app.ui.FileCache;
 import app.ui.ContentHost;
 import app.ui.ContentStore;
+import app.ui.LocalThemeColors;
+import app.ui.Palette;
 import app.ui.PrefsSync;
+import app.ui.UiNode;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.datastore.preferences.core.PreferencesKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -77,19 +97,84 @@ public class MoreTest {
             assertFalse(click("الأذان 2 · مكة").contains("يعمل الآن"));
         } finally {
             ContentStore.cache = null;
+            ContentStore.state.setValue(new app.ui.ContentState(false, -1, java.util.List.of()));
         }
     }
 
     @Test
-    public void backupRestoresAChangedSetting() throws Exception {
+    public void popupSwitchStaysAfterRecreateAndOverlayIsAskedFor() {
+        start();
+        click("التنبيهات");
+        assertTrue(ContentHost.clickBeside(controller.get(), "إظهار الأذكار كنافذة"));
+        assertTrue(screen().split("إظهار الأذكار كنافذة")[1].split("toggle=")[1].startsWith("Off"));
+        controller.recreate();
+        screen();
+        assertTrue(click("التنبيهات").split("إظهار الأذكار كنافذة")[1].split("toggle=")[1].startsWith("Off"));
+        click("السماح بالعرض فوق التطبيقات");
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Shadows.shadowOf(controller.get()).getNextStartedActivity().getAction());
+        ShadowSettings.setCanDrawOverlays(true);
+        controller.pause().resume();
+        String granted = screen();
+        assertTrue(granted.contains("\"مفعّل: تظهر النافذة فوق أي تطبيق\"") && !granted.contains("السماح بالعرض فوق التطبيقات"));
+    }
+
+    @Test
+    public void backupRestoresAChangedSettingAndTheStoredThemeIsApplied() throws Exception {
         start();
         click("English");
         PrefsSync prefs = controller.get().reminderManager;
-        String backup = (String) run((scope, cont) -> prefs.serialize((kotlin.coroutines.Continuation) cont));
+        String backup = (String) run((scope, cont) -> prefs.serialize((Continuation) cont));
         click("العربية");
-        assertTrue(screen().contains("\"الإصدار 0.15.0\""));
-        assertEquals(-1, run((scope, cont) -> prefs.deserialize("{\"app\":\"other\",\"v\":1,\"prefs\":{}}", (kotlin.coroutines.Continuation) cont)));
-        assertEquals(1, run((scope, cont) -> prefs.deserialize(backup, (kotlin.coroutines.Continuation) cont)));
+        assertEquals(1, run((scope, cont) -> prefs.deserialize(backup, (Continuation) cont)));
         assertTrue(screen().contains("\"Version 0.15.0\""));
+        assertEquals(Palette.LIGHT, palette());
+        assertEquals(1, run((scope, cont) -> prefs.deserialize("{\"app\":\"noor\",\"v\":1,\"prefs\":{\"theme_mode\":{\"t\":\"i\",\"v\":2}}}", (Continuation) cont)));
+        controller.recreate();
+        screen();
+        assertEquals(Palette.DARK, palette());
+    }
+
+    @Test
+    public void settingsFileTakesOverTheOldDataStoreFileOnce() throws Exception {
+        java.io.File legacy = new java.io.File(app.getFilesDir(), "old/noor_settings.preferences_pb");
+        Job job = SupervisorKt.SupervisorJob(null);
+        DataStore<Preferences> old = PreferenceDataStoreFactory.INSTANCE.create(null, java.util.List.of(),
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(job)), () -> legacy);
+        run((scope, cont) -> PreferencesKt.edit(old, (p, c) -> {
+            ((MutablePreferences) p).set(PreferencesKeys.stringKey("language"), "en");
+            return kotlin.Unit.INSTANCE;
+        }, (Continuation) cont));
+        run((scope, cont) -> {
+            job.cancel(null);
+            return job.join((Continuation) cont);
+        });
+        java.io.File stored = new java.io.File(app.getFilesDir(), "old/noor_settings.dat");
+        DataStore<Preferences> store = new CachedPreferences(new FileCache(stored, legacy));
+        Preferences read = (Preferences) run((scope, cont) -> FlowKt.first(store.getData(), (Continuation) cont));
+        assertEquals("en", read.get(PreferencesKeys.stringKey("language")));
+        assertFalse(legacy.exists());
+        String header = new String(java.nio.file.Files.readAllBytes(stored.toPath()), "UTF-8").substring(0, 4);
+        assertTrue(header.equals("NE1\n") || header.equals("NP1\n"));
+    }
+
+    @Test
+    public void backupFormatAndThemeRules() throws Exception {
+        PrefsSync prefs = new PrefsSync(app);
+        assertEquals(-1, run((scope, cont) -> prefs.deserialize("{\"app\":\"other\",\"v\":1,\"prefs\":{}}", (Continuation) cont)));
+        assertEquals(-1, run((scope, cont) -> prefs.deserialize("not json", (Continuation) cont)));
+        String backup = "{\"app\":\"noor\",\"v\":1,\"prefs\":{\"dark_mode_override\":{\"t\":\"b\",\"v\":false},\"x\":{\"t\":\"q\",\"v\":1},\"y\":3}}";
+        assertEquals(1, run((scope, cont) -> prefs.deserialize(backup, (Continuation) cont)));
+        assertEquals(1, run((scope, cont) -> prefs.loadPreferences((Continuation) cont)));
+        assertEquals(1, run((scope, cont) -> prefs.deserialize("{\"app\":\"noor\",\"v\":1,\"prefs\":{\"theme_mode\":{\"t\":\"i\",\"v\":2}}}", (Continuation) cont)));
+        assertEquals(2, run((scope, cont) -> prefs.loadPreferences((Continuation) cont)));
+        assertTrue(((String) run((scope, cont) -> prefs.serialize((Continuation) cont))).contains("\"theme_mode\""));
+    }
+
+    private Object palette() {
+        UiNode node = ContentHost.host(controller.get()).composition.root.find("Version 0.15.0");
+        while (node.locals == null || !node.locals.values.containsKey(LocalThemeColors.current)) {
+            node = node.parent;
+        }
+        return node.locals.values.get(LocalThemeColors.current);
     }
 }
