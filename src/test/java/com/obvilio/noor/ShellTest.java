@@ -1,5 +1,6 @@
 package com.obvilio.noor;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -10,20 +11,68 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import app.ui.ContentHost;
 
+/** The shell: start, splash theme, bottom bar, routes from the intent, back key, crash screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellTest {
-    private static MainActivity start(String route) {
+    private ActivityController<MainActivity> controller;
+
+    private static Intent route(String route) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
-        if (route != null) {
-            intent.putExtra("route", route);
-        }
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        return route == null ? intent : intent.putExtra("route", route);
+    }
+
+    private String screen() {
         ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
-        return activity;
+        return ContentHost.dump(controller.get());
+    }
+
+    /** The screen once it shows the text: the prayer screen's effects ask for the location after their pass. */
+    private String await(String text) throws InterruptedException {
+        String screen = screen();
+        for (int i = 0; i < 100 && !screen.contains(text); i++) {
+            Thread.sleep(50);
+            screen = screen();
+        }
+        assertTrue(text + " in\n" + screen, screen.contains(text));
+        return screen;
+    }
+
+    private String click(String label) {
+        assertTrue(label, ContentHost.click(controller.get(), label));
+        return screen();
+    }
+
+    /** The label of the bottom bar's selected tab. */
+    private static String tab(String screen) {
+        Matcher m = Pattern.compile("\\[Tab\\] selected=true[^\\n]*\\n[^\\n]*\\n\\s*desc=\"([^\"]*)\"").matcher(screen);
+        return m.find() ? m.group(1) : null;
+    }
+
+    @Test
+    public void routesFromTheIntentAndTheBarThenBackToHomeAndOut() throws InterruptedException {
+        controller = Robolectric.buildActivity(MainActivity.class, route("qibla")).setup();
+        assertEquals(R.style.Theme_Noor, controller.get().getThemeResId());
+        assertEquals("القبلة", tab(screen()));
+        assertEquals("الرئيسية", tab(click("الرئيسية")));
+        controller.newIntent(route("qibla"));
+        assertEquals("القبلة", tab(screen()));
+        controller.newIntent(route("prayer"));
+        assertTrue(await("\"السماح\"").contains("\"جدول الشهر\""));
+        controller.get().onBackPressed();
+        assertFalse(screen().contains("\"السماح\""));
+        controller.get().onBackPressed();
+        assertTrue(screen().contains("\"أذكار الصباح\""));
+        assertEquals("الرئيسية", tab(screen()));
+        controller.get().onBackPressed();
+        assertTrue(controller.get().isFinishing());
     }
 
     @Test
@@ -31,13 +80,10 @@ public class ShellTest {
         Thread thread = new Thread(() -> { throw new IllegalStateException("boom in the last run"); });
         thread.start();
         thread.join();
-        MainActivity activity = start(null);
-        String screen = ContentHost.dump(activity);
-        assertTrue(screen, screen.contains("boom in the last run"));
-        assertTrue(ContentHost.click(activity, "متابعة"));
-        ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
-        screen = ContentHost.dump(activity);
-        assertFalse(screen, screen.contains("boom in the last run"));
-        assertTrue(screen, screen.contains("مواقيت الصلاة"));
+        controller = Robolectric.buildActivity(MainActivity.class, route(null)).setup();
+        assertTrue(screen().contains("boom in the last run"));
+        String home = click("متابعة");
+        assertFalse(home, home.contains("boom in the last run"));
+        assertTrue(home, home.contains("مواقيت الصلاة"));
     }
 }
