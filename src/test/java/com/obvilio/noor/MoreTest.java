@@ -82,11 +82,11 @@ public class MoreTest {
     @Test
     public void adhanPicksAreSavedAndFajrPreviewTogglesThePlayer() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(30000, 0));
-        ContentStore.apply(app, "{\"version\":1,\"adhans\":[{\"id\":\"f1\",\"kind\":\"fajr\",\"name_ar\":\"مكة\",\"url\":\"http://localhost:9/f1\"}]}");
-        java.io.File sound = new java.io.File(app.getFilesDir(), "adhans/f1");
-        sound.getParentFile().mkdirs();
-        java.nio.file.Files.write(sound.toPath(), new byte[]{1});
+        com.obvilio.noor.devserver.DevServer server = com.obvilio.noor.devserver.DevServer.start(0, null);
+        ContentStore.apply(app, "{\"version\":1,\"adhans\":[{\"id\":\"f1\",\"kind\":\"fajr\",\"name_ar\":\"مكة\",\"url\":\""
+                + server.baseUrl() + "/files/f1.wav\"}]}");
         AdhanSoundCatalog.refreshCatalog(app);
+        server.stop();
         try {
             start();
             click("الأذان 2");
