@@ -23,7 +23,7 @@ import kotlinx.coroutines.DelayKt;
  * cards for home. Invoked as a destination's content (scope, back stack entry, composer, changed).
  */
 public final class ReminderNavHost implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
-    private static final String[][] LINKS = {{"أذكار الصباح", "Morning azkar"}, {"أذكار المساء", "Evening azkar"},
+    private static final String[][] LINKS = {{"مواقيت اليوم", "Today's prayer times"}, {"أذكار الصباح", "Morning azkar"}, {"أذكار المساء", "Evening azkar"},
             {"المسبحة", "Tasbih"}, {"الصلاة على النبي", "Salawat"}, {"كل الأذكار", "All azkar"}};
     private final PrefsSync prefs;
     private final TrackingRoute navController;
@@ -120,11 +120,11 @@ public final class ReminderNavHost implements kotlin.jvm.functions.Function4<Obj
         return Unit.INSTANCE;
     }
 
-    /** Quick links: morning and evening azkar, the tasbih, salawat and all azkar (NavigateRoute 1..5). */
+    /** Quick links: the day's prayer times, morning and evening azkar, the tasbih, salawat and all azkar (NavigateRoute 0..5). */
     private Object links(Object composer) {
         BoxKt.column(androidx.compose.foundation.layout.d.a, ArrangementSpecs.spacedBy(8), Alignments.Start, (inner, flags) -> {
             for (int i = 0; i < LINKS.length; i++) {
-                ControlsKt.SoftButton(LocalizedText.pick(LINKS[i][0], LINKS[i][1]), new NavigateRoute(i + 1, navController)::invoke,
+                ControlsKt.SoftButton(LocalizedText.pick(LINKS[i][0], LINKS[i][1]), new NavigateRoute(i, navController)::invoke,
                         androidx.compose.foundation.layout.d.a, true, false, null, (Composer) inner, 0, 56);
             }
             return Unit.INSTANCE;

@@ -5,8 +5,8 @@ import java.util.Set;
 public abstract class Routes {
     public static final Set routes;
     public static final PatternMatcher contentPattern;
-    // The start destination.
-    public static final String MAIN = "home";
+    // The day's prayer times, the first of the home screen's quick links (NavigateRoute 0); home is the start destination.
+    public static final String MAIN = "prayer";
 
     static {
         // Query variants are separate entries, so each route string must appear exactly as listed.

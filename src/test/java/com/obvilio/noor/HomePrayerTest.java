@@ -1,6 +1,5 @@
 package com.obvilio.noor;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -80,9 +79,8 @@ public class HomePrayerTest {
         assertTrue(home, home.contains("\"" + next.name + "\""));
         assertTrue(home, home.contains("\"" + AppUtils.INSTANCE.toArabicDigits(new SimpleDateFormat("HH:mm", Locale.US).format(next.time)) + "\""));
         assertTrue(home, home.contains(" متبقي\""));
-        click("كل الأذكار");
-        assertFalse(screen().contains("\"الصلاة القادمة\""));
-        assertTrue(screen().matches("(?s).*\\[Tab\\] selected=true[^\\n]*\\n[^\\n]*\\n\\s*desc=\"الأذكار\".*"));
+        click("مواقيت اليوم");
+        assertTrue(screen().contains("\"جدول الشهر\""));
     }
 
     @Test
