@@ -61,6 +61,9 @@ public class Launch {
             RuntimeEnvironment.getApplication().getSharedPreferences("noor_admin", Context.MODE_PRIVATE)
                     .edit().putString("server_url", server.baseUrl()).commit();
         }
+        // The device's media player: every sound it is given plays for 30 s.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
+                source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(30000, 0));
         String route = System.getProperty("route", "");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         if (!route.isEmpty()) {
