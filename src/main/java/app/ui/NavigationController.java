@@ -65,11 +65,12 @@ public abstract class NavigationController extends DisposableHolderImpl implemen
      */
     public final void navigateTab(String route) {
         NavInfo destination = find(route);
-        while (backStack.size() > 1 && backStack.get(backStack.size() - 1).info != destination) {
+        // The NavHost builds its destinations anew on every pass: they are told apart by id.
+        while (backStack.size() > 1 && backStack.get(backStack.size() - 1).info.id != destination.id) {
             backStack.remove(backStack.size() - 1);
         }
         NavUiState top = backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
-        if (top != null && top.info == destination) {
+        if (top != null && top.info.id == destination.id) {
             backStack.set(backStack.size() - 1, new NavUiState(destination, destination.arguments(route)));
             changed();
         } else {

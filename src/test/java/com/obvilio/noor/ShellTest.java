@@ -71,6 +71,8 @@ public class ShellTest {
         controller.get().onBackPressed();
         assertTrue(screen().contains("\"أذكار الصباح\""));
         assertEquals("الرئيسية", tab(screen()));
+        click("القبلة");
+        assertEquals("الرئيسية", tab(click("الرئيسية")));
         controller.get().onBackPressed();
         assertTrue(controller.get().isFinishing());
     }
