@@ -7,7 +7,7 @@ import android.content.Context;
  * window) and stores all its settings under its r_<id>_* keys in the screen's scope. The list's
  * flow then shows it and the app's refresh job plans the alarms again.
  */
-public final class PrayerAlarmItem implements Callback {
+public final class PrayerAlarmItem implements Callback, Function1 {
     private final ScreenState scope;
     private final PrefsSync prefs;
     private final Context context;
