@@ -26,7 +26,7 @@ public final class ReminderPermissionItem implements Action {
                 .putExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, RingtoneManager.TYPE_NOTIFICATION | RingtoneManager.TYPE_ALARM)
                 .putExtra(RingtoneManager.EXTRA_RINGTONE_SHOW_SILENT, true)
                 .putExtra(RingtoneManager.EXTRA_RINGTONE_SHOW_DEFAULT, true)
-                .putExtra(RingtoneManager.EXTRA_RINGTONE_TITLE, reminder.title);
+                .putExtra(RingtoneManager.EXTRA_RINGTONE_TITLE, reminder.title.isEmpty() ? ReminderCatalog.titleFor(reminder.id) : reminder.title);
         if (!reminder.uri.isEmpty()) {
             intent.putExtra(RingtoneManager.EXTRA_RINGTONE_EXISTING_URI, Uri.parse(reminder.uri));
         }

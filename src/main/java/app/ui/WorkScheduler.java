@@ -81,9 +81,9 @@ public final class WorkScheduler extends BaseScheduler {
     private final Context appContext;
     private static WorkScheduler instance;
 
-    /** The app's scheduler of unique periodic works. */
+    /** The app's scheduler of unique periodic works (one per application object). */
     public static synchronized WorkScheduler getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.appContext != context.getApplicationContext()) {
             instance = new WorkScheduler(context.getApplicationContext(), workerSpec, null);
         }
         return instance;
