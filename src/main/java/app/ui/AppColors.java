@@ -5,7 +5,7 @@ package app.ui;
  * provided is a ThemeColors (or the screens' subclass), so either name reads it. The many color
  * names are five colors: background, surface, accent, primary and secondary text.
  */
-public class AppColors {
+public class AppColors extends ThemePalette {
     public final long background;
     public final long textPrimary;
     public final long textSecondary;
