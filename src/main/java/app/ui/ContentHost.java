@@ -77,12 +77,14 @@ public final class ContentHost {
 
     /** Taps the control beside a label without an action of its own (a bare Switch after its text in a row). */
     public static boolean clickBeside(Activity activity, String label) {
-        UiNode text = host(activity).composition.root.find(label);
-        java.util.List<UiNode> row = text == null || text.parent == null ? new java.util.ArrayList<>() : text.parent.children;
-        for (UiNode node : row.subList(row.indexOf(text) + 1, row.size())) {
-            UiNode control = clickable(node);
-            if (control != null) {
-                return control.performClick();
+        // A title in a row's header column (a reminder's name) has its switch beside the column.
+        for (UiNode text = host(activity).composition.root.find(label); text != null && text.parent != null; text = text.parent) {
+            java.util.List<UiNode> row = text.parent.children;
+            for (UiNode node : row.subList(row.indexOf(text) + 1, row.size())) {
+                UiNode control = clickable(node);
+                if (control != null) {
+                    return control.performClick();
+                }
             }
         }
         return false;

@@ -35,8 +35,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 
 import app.ui.ContentHost;
-import app.ui.SemanticsKeys;
-import app.ui.UiNode;
 import com.obvilio.noor.core.notify.AzkarPopupActivity;
 import com.obvilio.noor.core.notify.SoundService;
 
@@ -68,24 +66,10 @@ public class ReminderTest {
         settle(100);
     }
 
-    /** Taps the first switch after the text (the switches carry no label of their own). */
+    /** Taps the bare switch beside a text. */
     private static void toggleAfter(Activity activity, String label) throws Exception {
-        boolean seen = false;
-        java.util.ArrayDeque<UiNode> nodes = new java.util.ArrayDeque<>();
-        nodes.push(ContentHost.host(activity).composition.root);
-        while (!nodes.isEmpty()) {
-            UiNode node = nodes.pop();
-            seen |= label.equals(node.semantics().get(SemanticsKeys.Text));
-            if (seen && node.semantics().get(SemanticsKeys.ToggleableState) != null) {
-                assertTrue(node.performClick());
-                settle(1500);
-                return;
-            }
-            for (int i = node.children.size() - 1; i >= 0; i--) {
-                nodes.push(node.children.get(i));
-            }
-        }
-        throw new AssertionError("no switch after " + label);
+        assertTrue(label, ContentHost.clickBeside(activity, label));
+        settle(1500);
     }
 
     private ShadowAlarmManager alarms() {
