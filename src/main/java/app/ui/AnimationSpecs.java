@@ -49,14 +49,14 @@ public class AnimationSpecs {
         return copy(vector);
     }
 
-    /** rememberSaveable(keys, saver, init): the value init made, kept while the keys stay equal. */
+    /** rememberSaveable(keys, saver, init): the value init made, kept while the keys stay equal and saved with the activity. */
     public static Object rememberViewModel(Object[] keys, Object saver, Object init, Object composer, int changed) {
         ComposerCore c = (ComposerCore) composer;
         boolean invalid = false;
         for (Object key : keys) {
             invalid |= c.changed(key);
         }
-        return c.cache(invalid, (Function0<?>) init);
+        return c.saveable(invalid, saver, (Function0<?>) init);
     }
 
     /** A holder whose value readers observe. */

@@ -50,10 +50,20 @@ public class BaseActivity extends Activity implements LifecycleOwner, LifecycleO
         return screenModel;
     }
 
+    /** The state the activity was created with, for the composition's saveable values. */
+    public android.os.Bundle savedState;
+
     @Override
     protected void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        savedState = savedInstanceState;
         lifecycle.handleEvent(LifecycleEvent.ON_CREATE);
+    }
+
+    @Override
+    protected void onSaveInstanceState(android.os.Bundle outState) {
+        super.onSaveInstanceState(outState);
+        ContentHost.save(this, outState);
     }
 
     @Override

@@ -337,6 +337,26 @@ public class ComposerCore implements Composer, UiComposer, ComposerApi, Composer
         return value;
     }
 
+    /**
+     * rememberSaveable(inputs) { init } with a saver (null keeps the value itself): the value is
+     * remembered here and its saved form outlives the activity (ContentHost.save, setContent).
+     */
+    public final Object saveable(boolean invalid, Object saver, Function0<?> init) {
+        String key = frame.path + ':' + frame.cursor;
+        Object value = rememberedValue();
+        if (invalid || value == EMPTY) {
+            Object saved = invalid || composition.restored == null ? null : composition.restored.get(key);
+            if (saved != null) {
+                composition.restored.remove(key);
+            }
+            value = saved == null ? init.invoke()
+                    : saver == null ? saved : ((ViewModelInitializer) saver).restore.invoke(saved);
+            updateRememberedValue(value);
+        }
+        composition.saveables.put(key, new Object[]{saver, value});
+        return value;
+    }
+
     // ---- composition locals
 
     public final Object consume(Object key) {

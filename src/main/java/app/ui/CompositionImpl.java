@@ -42,6 +42,9 @@ public final class CompositionImpl implements CompositionHandle {
     final ArrayList<ComposerCore.Remembered> remembered = new ArrayList<>();
     final ArrayList<ComposerCore.Remembered> forgotten = new ArrayList<>();
     final ArrayList<Function0<?>> sideEffects = new ArrayList<>();
+    /** The saved state the activity was created with, and this pass's saveable values (saver, value) by slot. */
+    android.os.Bundle restored;
+    final HashMap<String, Object[]> saveables = new HashMap<>();
     /** Runs after each pass, once effects ran: the host lays out and redraws the tree. */
     public Runnable afterPass;
     private int pass;
@@ -112,6 +115,7 @@ public final class CompositionImpl implements CompositionHandle {
         }
         pass++;
         root.children.clear();
+        saveables.clear();
         ComposerImpl composer = new ComposerImpl(this);
         ComposerImpl outer = current;
         current = composer;
@@ -175,6 +179,19 @@ public final class CompositionImpl implements CompositionHandle {
     }
 
     /** Leaves the screen: every remembered value is forgotten and the coroutines are cancelled. */
+    /** Puts the saved form of each saveable value (a Bundle or a Serializable) into the activity's state. */
+    public void save(android.os.Bundle out) {
+        for (Map.Entry<String, Object[]> entry : saveables.entrySet()) {
+            Object[] saveable = entry.getValue();
+            Object saved = saveable[0] == null ? saveable[1] : ((ViewModelInitializer) saveable[0]).save.invoke(null, saveable[1]);
+            if (saved instanceof android.os.Bundle) {
+                out.putBundle(entry.getKey(), (android.os.Bundle) saved);
+            } else if (saved instanceof java.io.Serializable) {
+                out.putSerializable(entry.getKey(), (java.io.Serializable) saved);
+            }
+        }
+    }
+
     public void dispose() {
         disposed = true;
         live.remove(this);

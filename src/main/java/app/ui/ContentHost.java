@@ -37,12 +37,21 @@ public final class ContentHost {
     public static void setContent(Activity activity, Object content) {
         HostView host = new HostView(activity, content);
         CompositionImpl composition = host.composition;
+        composition.restored = activity instanceof BaseActivity ? ((BaseActivity) activity).savedState : null;
         composition.provideAtRoot(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, activity);
         composition.provideAtRoot(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f, host);
         composition.provideAtRoot(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.lifecycleOwner, activity);
         composition.provideAtRoot(LocalHapticFeedback.local, new HapticListener(host));
         activity.setContentView(host);
         composition.start();
+    }
+
+    /** The activity saves its state: the saveable values of its composition, if it shows one, go with it. */
+    public static void save(Activity activity, android.os.Bundle out) {
+        View content = activity.findViewById(android.R.id.content);
+        if (content instanceof android.view.ViewGroup && ((android.view.ViewGroup) content).getChildAt(0) instanceof HostView) {
+            ((HostView) ((android.view.ViewGroup) content).getChildAt(0)).composition.save(out);
+        }
     }
 
     public static HostView host(Activity activity) {

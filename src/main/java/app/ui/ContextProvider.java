@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-/** Restores the navigation controller from saved state: a new controller for the context. */
+/** Restores the navigation controller from saved state: a new controller for the context, with the saved back stack. */
 public final class ContextProvider implements SuspendFunction1 {
     private final Context context;
 
@@ -12,6 +12,8 @@ public final class ContextProvider implements SuspendFunction1 {
 
     @Override
     public Object invoke(Object saved) {
-        return new PrefsState(context);
+        PrefsState controller = new PrefsState(context);
+        controller.restored = (android.os.Bundle) saved;
+        return controller;
     }
 }

@@ -23,18 +23,43 @@ public abstract class NavigationController extends DisposableHolderImpl implemen
     });
     final ArrayList<NavUiState> backStack = new ArrayList<>();
     ArrayList<NavInfo> graph = new ArrayList<>();
+    /** The back stack saved with the activity, opened again once the graph is set. */
+    Bundle restored;
 
     {
         // The lifecycle observer CompositeLambda tag 0 registers; kind 9 does nothing on any event.
         observer = new ObserverWrapper(9, this);
     }
 
-    /** Takes the destinations the builder declared; an empty back stack opens the start route. */
+    /** Takes the destinations the builder declared; an empty back stack opens the saved entries, else the start route. */
     final void setGraph(NavGraphBuilder builder) {
         graph = builder.destinations;
+        if (backStack.isEmpty() && restored != null) {
+            int[] ids = restored.getIntArray("ids");
+            ArrayList<Bundle> arguments = restored.getParcelableArrayList("args");
+            for (int i = 0; i < ids.length; i++) {
+                backStack.add(new NavUiState(graph.get(ids[i]), arguments.get(i)));
+            }
+            restored = null;
+            changed();
+        }
         if (backStack.isEmpty()) {
             navigate(builder.startRoute);
         }
+    }
+
+    /** The back stack as the activity keeps it: each entry's destination and arguments. */
+    public final Bundle saveState() {
+        int[] ids = new int[backStack.size()];
+        ArrayList<Bundle> arguments = new ArrayList<>();
+        for (int i = 0; i < ids.length; i++) {
+            ids[i] = backStack.get(i).info.id;
+            arguments.add(backStack.get(i).arguments);
+        }
+        Bundle saved = new Bundle();
+        saved.putIntArray("ids", ids);
+        saved.putParcelableArrayList("args", arguments);
+        return saved;
     }
 
     private NavInfo find(String route) {

@@ -3,8 +3,8 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 
 /**
- * rememberSaveable(inputs, saver, init): the stand-in has no saved-instance bundle, so the value is
- * remembered in the running group and computed again when one of the inputs changes.
+ * rememberSaveable(inputs, saver, init): the value is remembered in the running group, computed
+ * again when one of the inputs changes; its saved form outlives the activity (ComposerCore.saveable).
  */
 public final class Saveables {
     private Saveables() {
@@ -18,6 +18,6 @@ public final class Saveables {
                 invalid |= c.changed(input);
             }
         }
-        return c.cache(invalid, init);
+        return c.saveable(invalid, saver, init);
     }
 }

@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * The save half of rememberNavController's saver, (SaverScope, controller) -> saved state. Its
- * restore half (ContextProvider) builds a fresh controller from nothing, so nothing is saved (null).
+ * The save half of rememberNavController's saver, (SaverScope, controller) -> saved state: the back
+ * stack (ContextProvider restores it).
  */
 public final class ScopeFactory implements SuspendFunction2 {
     public static final ScopeFactory defaultFactory = new ScopeFactory();
@@ -12,6 +12,6 @@ public final class ScopeFactory implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object scope, Object controller) {
-        return null;
+        return ((NavigationController) controller).saveState();
     }
 }

@@ -78,6 +78,16 @@ public class ShellTest {
     }
 
     @Test
+    public void theBackStackOutlivesARecreation() {
+        controller = Robolectric.buildActivity(MainActivity.class, route(null)).setup();
+        click("القبلة");
+        controller.recreate();
+        assertEquals("القبلة", tab(screen()));
+        controller.get().onBackPressed();
+        assertEquals("الرئيسية", tab(screen()));
+    }
+
+    @Test
     public void crashOfTheLastRunIsShownThenDismissedToHome() throws Exception {
         Thread thread = new Thread(() -> { throw new IllegalStateException("boom in the last run"); });
         thread.start();
