@@ -64,8 +64,8 @@ public final class DhikrPageContent implements kotlin.jvm.functions.Function4<Ob
                             theme.surface, RoundedCornerDefaults.roundedCorners(22)), 18), ArrangementSpecs.spacedBy(6), Alignments.Start,
                             (panel, g) -> new NoorComposeLambda(new DhikrBlock(String.join("\n", row.parts), row.notes, item.source, target), 5, theme)
                                     .invoke(ColumnScopes.instance, panel, 0), inner);
-                    BoxKt.box(ClickableModifiers.click(androidx.compose.foundation.layout.d.j(EmptyModifier.INSTANCE, 48), true,
-                            LocalizedText.pick("المفضلة", "Favorite"), null, (Action) () -> {
+                    BoxKt.box(ClickableModifiers.select(androidx.compose.foundation.layout.d.j(EmptyModifier.INSTANCE, 48), favorite, true,
+                            null, (Action) () -> {
                                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                         (Function2) (s, cont) -> new FavoritesStore(context).toggle(favoriteKey, (Continuation) cont));
                                 return Unit.INSTANCE;

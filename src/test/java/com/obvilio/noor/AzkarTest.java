@@ -160,7 +160,7 @@ public class AzkarTest {
         controller.get().onBackPressed();
         click("المفضلة");
         String favourites = waitFor("أُنجز 0 من 1");
-        assertTrue(favourites.contains("\"x\"") && favourites.contains("state=\"0 / 2\""));
+        assertTrue(favourites.contains("\"x\"") && favourites.contains("state=\"0 / 2\"") && favourites.contains("selected=true"));
         click("مفضلة");
         assertTrue(waitFor("اضغط النجمة").contains("أُنجز 0 من 0"));
     }
@@ -199,5 +199,11 @@ public class AzkarTest {
         ContentHost.type(controller.get(), "الاختبار", "كلمة");
         String opened = click("T");
         assertTrue(opened.contains("باب الاختبار") && opened.contains("أُنجز 0 من 1"));
+    }
+
+    @Test
+    public void aContentPageOpensAndWithoutServerDataSaysItIsUnavailable() {
+        assertTrue(open("content/privacy").contains("هذه الصفحة غير متاحة الآن"));
+        assertFalse(click("رجوع").contains("هذه الصفحة غير متاحة الآن"));
     }
 }
