@@ -9,9 +9,6 @@ import org.json.JSONObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -84,48 +81,32 @@ public final class AdhanSoundCatalog {
         publish(context, list);
         for (SoundEntry sound : catalogSounds.getValue()) {
             if (!sound.hidden && !isDownloaded(context, sound)) {
-                download(sound, getSoundFile(context, sound));
+                download(context, sound, getSoundFile(context, sound));
             }
         }
     }
 
-    /** Fetches the file without redirects, within MAX_BYTES, checks its SHA-1 when the catalog gives one. */
-    private static void download(SoundEntry sound, File target) {
+    /** Fetches the file through the content cache (CacheDownloader: no redirects, within MAX_BYTES), checks its SHA-1 when the catalog gives one. */
+    private static void download(Context context, SoundEntry sound, File target) {
         File part = new File(target.getPath() + ".part");
         try {
-            target.getParentFile().mkdirs();
-            HttpURLConnection conn = (HttpURLConnection) new URL(sound.url).openConnection();
-            conn.setInstanceFollowRedirects(false);
-            conn.setConnectTimeout(10_000);
-            conn.setReadTimeout(20_000);
-            try {
-                if (conn.getResponseCode() != 200) {
-                    return;
-                }
-                MessageDigest sha1 = MessageDigest.getInstance("SHA-1");
-                long total = 0;
-                try (InputStream in = conn.getInputStream(); FileOutputStream out = new FileOutputStream(part)) {
-                    byte[] buf = new byte[16384];
-                    for (int n; (n = in.read(buf)) > 0; ) {
-                        total += n;
-                        if (total > MAX_BYTES) {
-                            throw new java.io.IOException("too large");
-                        }
-                        sha1.update(buf, 0, n);
-                        out.write(buf, 0, n);
-                    }
-                }
-                StringBuilder hex = new StringBuilder();
-                for (byte b : sha1.digest()) {
-                    hex.append(String.format("%02x", b));
-                }
-                if (!sound.sha1.isEmpty() && !sound.sha1.equalsIgnoreCase(hex.toString())) {
-                    return;
-                }
-                part.renameTo(target);
-            } finally {
-                conn.disconnect();
+            File fetched = new CacheDownloader(sound.url, context, (int) MAX_BYTES).fetch();
+            if (fetched == null) {
+                return;
             }
+            byte[] data = java.nio.file.Files.readAllBytes(fetched.toPath());
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-1").digest(data)) {
+                hex.append(String.format("%02x", b));
+            }
+            if (!sound.sha1.isEmpty() && !sound.sha1.equalsIgnoreCase(hex.toString())) {
+                return;
+            }
+            target.getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(part)) {
+                out.write(data);
+            }
+            part.renameTo(target);
         } catch (Exception ignored) {
             // Tried again at the next refresh.
         } finally {

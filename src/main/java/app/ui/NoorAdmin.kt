@@ -89,7 +89,7 @@ object NoorAdmin {
     /**
      * The notices of a ping response ("notices": code, title, body, download_url, update and the
      * optional title_en/body_en), at most [cap]. [flaggedOnly] keeps the update offers not marked
-     * seen (noor_admin/seen holds "upd<code>").
+     * seen (noor_admin/seen).
      */
     @JvmStatic
     fun parseNotices(context: Context, response: JSONObject, flaggedOnly: Boolean, cap: Int = 28): List<UpdateInfo> {
@@ -99,8 +99,9 @@ object NoorAdmin {
         for (i in 0 until list.length()) {
             if (out.size >= cap) break
             val n = list.optJSONObject(i) ?: continue
-            val code = n.optString("code")
-            if (flaggedOnly && (!n.optBoolean("update", false) || "upd$code" in seen)) continue
+            // An update offer's code is "upd<version code>", the key of its open counter and the seen set.
+            val code = (if (n.optBoolean("update", false)) "upd" else "") + n.optString("code")
+            if (flaggedOnly && (!n.optBoolean("update", false) || code in seen)) continue
             val title = n.optString("title_en").takeIf { ComposeUtils.english && it.isNotBlank() } ?: n.optString("title")
             val body = n.optString("body_en").takeIf { ComposeUtils.english && it.isNotBlank() } ?: n.optString("body")
             val url = n.optString("download_url").takeIf { it.isNotBlank() }

@@ -19,7 +19,7 @@ object UpdateAdmin {
     fun markAsSeen(context: Context, code: String) {
         val prefs = context.getSharedPreferences("noor_admin", Context.MODE_PRIVATE)
         val seen = prefs.getStringSet("seen", emptySet()).orEmpty().toMutableSet()
-        seen.add("upd$code")
+        seen.add(code)
         prefs.edit().putStringSet("seen", seen).apply()
     }
 

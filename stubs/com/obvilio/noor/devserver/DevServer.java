@@ -33,8 +33,8 @@ public final class DevServer {
             + "{\"code\":\"59\",\"title\":\"نور 0.16.0\",\"title_en\":\"Noor 0.16.0\",\"body\":\"تحسينات في التذكيرات\",\"body_en\":\"Better reminders\",\"update\":true,\"download_url\":\"{base}/files/noor-0.16.0.apk\"}],"
             + "\"enforce\":{\"state\":\"warn\",\"message\":\"This copy is not signed by its developer.\"},"
             + "\"content\":{\"version\":3,"
-            + "\"items\":[{\"id\":\"welcome\",\"page\":\"home\",\"placement\":\"home_top\",\"priority\":1,"
-            + "\"blocks\":[{\"type\":\"title\",\"text_ar\":\"أهلاً بك\",\"text_en\":\"Welcome\"},{\"type\":\"text\",\"text_ar\":\"نور يذكرك بالصلاة\",\"text_en\":\"Noor reminds you of the prayer\"}]}],"
+            + "\"items\":[{\"id\":\"welcome\",\"page\":\"welcome\",\"placement\":\"home\",\"priority\":1,\"title_ar\":\"أهلاً بك\",\"title_en\":\"Welcome\","
+            + "\"blocks\":[{\"type\":\"text\",\"style\":\"title\",\"ar\":\"أهلاً بك\",\"en\":\"Welcome\"},{\"type\":\"text\",\"ar\":\"نور يذكرك بالصلاة\",\"en\":\"Noor reminds you of the prayer\"}]}],"
             + "\"adhans\":[{\"id\":\"tone1\",\"kind\":\"regular\",\"name_ar\":\"نغمة\",\"name_en\":\"Tone\",\"url\":\"{base}/files/tone1.wav\"}]}"
             + "}";
 
@@ -64,7 +64,7 @@ public final class DevServer {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
-    /** The calls received so far: {"fn", "body", "at"}. */
+    /** The calls received so far: {"fn", "body", "at"}; a file fetched is {"fn": "files/NAME"}. */
     public List<JSONObject> received() {
         return new ArrayList<>(received);
     }
@@ -122,6 +122,11 @@ public final class DevServer {
     /** Files named by the data: *.wav files are a short tone of its own; others are not found. */
     private void file(HttpExchange ex) throws IOException {
         String name = ex.getRequestURI().getPath().substring("/files/".length());
+        try {
+            keep("files/" + name, new JSONObject());
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
         if (name.endsWith(".wav")) {
             send(ex, 200, tone(), "audio/wav");
         } else {

@@ -43,7 +43,7 @@ import app.ui.ContentHost;
  *
  * Steps, separated by ';': click:LABEL, switch:LABEL (the bare switch beside that text), type:LABEL=TEXT, key:CODE, wait:MS, back, recreate, route:ROUTE (a new intent),
  * gps:LAT,LON (the device's location fix), grant:PERMISSION, alarm (fire the next scheduled alarm),
- * alarms, notifications, widget:PROVIDER (update it and print its text views), push:k=v,k=v,
+ * alarms, notifications, tap:ID (tap the notification with that id), widget:PROVIDER (update it and print its text views), push:k=v,k=v,
  * sensor:TYPE (the device gets a sensor of that type, e.g. 11 rotation vector, 1 accelerometer, 2 magnetometer)
  * or sensor:TYPE=V,V,V[@ACCURACY] (it also reads those values, accuracy 3 unless given),
  * server (what the stand-in server received; start it with -Dserver=1).
@@ -163,6 +163,17 @@ public class Launch {
             case "notifications":
                 printNotifications(context);
                 return;
+            case "tap": {
+                // The user taps the notification with this id: its content intent reaches the running MainActivity.
+                Notification n = Shadows.shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
+                        .getNotification(Integer.parseInt(arg));
+                if (n == null || n.contentIntent == null) {
+                    System.out.println("!! no notification " + arg + " to tap");
+                    break;
+                }
+                controller.newIntent(Shadows.shadowOf(n.contentIntent).getSavedIntent());
+                break;
+            }
             case "widget":
                 updateWidget(context, arg);
                 return;
@@ -178,7 +189,8 @@ public class Launch {
                     String[] kv = pair.split("=", 2);
                     push.putExtra(kv[0], kv.length > 1 ? kv[1] : "");
                 }
-                context.startService(push);
+                // Robolectric records a started service without running it: the system's part is played here.
+                Robolectric.buildService(com.obvilio.noor.core.push.NoorMessagingService.class, push).create().startCommand(0, 1);
                 break;
             }
             default:
