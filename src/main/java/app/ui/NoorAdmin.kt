@@ -110,10 +110,12 @@ object NoorAdmin {
         return out
     }
 
-    /** Pings the server now (one check at a time); false when the ping itself failed. */
-    suspend fun initOnce(context: Context): Boolean = checking.withLock {
-        attach(context)
-        withContext(Dispatchers.IO) { pingJob(context.applicationContext) }
+    /** Pings the server now (one check at a time, the lock held off the caller's thread); false when the ping itself failed. */
+    suspend fun initOnce(context: Context): Boolean = withContext(Dispatchers.IO) {
+        checking.withLock {
+            attach(context)
+            pingJob(context.applicationContext)
+        }
     }
 
     /** A run on Firebase Test Lab, where content images are not fetched. */

@@ -103,7 +103,7 @@ public class ServerTest {
     @Test
     public void startPingsTheServerAndPromptsTheUpdate() throws Exception {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
-        until(() -> screen().contains("\"نور 0.16.0\"") && updateNotification() != null && !calls("noor_content_get").isEmpty());
+        until(() -> screen().contains("\"نور 0.16.0\"") && updateNotification() != null && screen().contains("\"نور يذكرك بالصلاة\""));
         JSONObject ping = calls("noor_ping").get(0);
         assertEquals(58, ping.getInt("p_code"));
         assertEquals("0.15.0", ping.getString("p_name"));
@@ -111,7 +111,6 @@ public class ServerTest {
         assertEquals("integrity: signer differs from the expected certificate", calls("noor_report_error").get(0).getString("p_summary"));
         assertEquals(1, calls("noor_enforce_get").size());
         assertEquals("app_update", updateNotification().getChannelId());
-        assertTrue(screen().contains("\"نور يذكرك بالصلاة\""));
         ContentHost.click(controller.get(), "تحديث");
         Intent view = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(server.baseUrl() + "/files/noor-0.16.0.apk", view.getDataString());
