@@ -42,7 +42,7 @@ import app.ui.ContentHost;
  * mvn -q test -Dtest=Launch -Droute=tasbih -Dsteps="click:Azkar;key:24;wait:1000;back;alarm;widget:NextPrayerWidget;push:type=update"
  *
  * Steps, separated by ';': click:LABEL, switch:LABEL (the bare switch beside that text), type:LABEL=TEXT, key:CODE, wait:MS, back, recreate, route:ROUTE (a new intent),
- * gps:LAT,LON (the device's location fix), grant:PERMISSION, alarm (fire the next scheduled alarm),
+ * gps:LAT,LON (the device's location fix), grant:PERMISSION, alarm (fire the next scheduled alarm not yet fired),
  * alarms, notifications, tap:ID (tap the notification with that id), widget:PROVIDER (update it and print its text views), push:k=v,k=v,
  * sensor:TYPE (the device gets a sensor of that type, e.g. 11 rotation vector, 1 accelerometer, 2 magnetometer)
  * or sensor:TYPE=V,V,V[@ACCURACY] (it also reads those values, accuracy 3 unless given),
@@ -52,6 +52,8 @@ import app.ui.ContentHost;
 public class Launch {
     private ActivityController<MainActivity> controller;
     private com.obvilio.noor.devserver.DevServer server;
+    private org.robolectric.shadows.ShadowActivity.PermissionsRequest answered;
+    private final java.util.Set<String> fired = new java.util.HashSet<>();
 
     @Test
     public void run() throws Exception {
@@ -108,7 +110,7 @@ public class Launch {
                 break;
             }
             case "wait":
-                ShadowLooper.idleMainLooper(Long.parseLong(arg), java.util.concurrent.TimeUnit.MILLISECONDS);
+                pause(Long.parseLong(arg));
                 break;
             case "back":
                 controller.get().onBackPressed();
@@ -131,9 +133,21 @@ public class Launch {
                 Shadows.shadowOf(manager).simulateLocation(fix);
                 break;
             }
-            case "grant":
+            case "grant": {
                 Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(arg);
+                // A request the screen is waiting on gets its answer, as the system's dialog gives it.
+                org.robolectric.shadows.ShadowActivity.PermissionsRequest asked =
+                        Shadows.shadowOf(controller.get()).getLastRequestedPermission();
+                if (asked != null && asked != answered) {
+                    answered = asked;
+                    int[] results = new int[asked.requestedPermissions.length];
+                    for (int i = 0; i < results.length; i++) {
+                        results[i] = context.checkSelfPermission(asked.requestedPermissions[i]);
+                    }
+                    controller.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+                }
                 break;
+            }
             case "sensor": {
                 String[] reading = arg.split("[=@]");
                 SensorManager sensors = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
@@ -212,14 +226,61 @@ public class Launch {
     private void fireNextAlarm(Context context) {
         AlarmManager manager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         ShadowAlarmManager alarms = Shadows.shadowOf(manager);
-        ShadowAlarmManager.ScheduledAlarm next = alarms.peekNextScheduledAlarm();
+        // The clock does not move here: an alarm the app plans again for the same minute counts as fired.
+        ShadowAlarmManager.ScheduledAlarm next = null;
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+            if (!fired.contains(key(alarm)) && (next == null || alarm.getTriggerAtMs() < next.getTriggerAtMs())) {
+                next = alarm;
+            }
+        }
         if (next == null) {
             System.out.println("!! no alarm scheduled");
             return;
         }
+        fired.add(key(next));
+        System.out.println("fired " + new java.util.Date(next.getTriggerAtMs()) + " " + key(next).split(" ", 2)[1]);
         alarms.fireAlarm(next);
-        ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
+        pause(1000);
+        runStarted(context);
         printNotifications(context);
+    }
+
+    /** The main looper's clock and the app's own threads (settings store, alarm work) both move on. */
+    private static void pause(long ms) {
+        for (long waited = 0; waited < ms; waited += 20) {
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Runs what the app started, as the system would: its services, and prints the activities it opened. */
+    private void runStarted(Context context) {
+        org.robolectric.shadows.ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        for (Intent started = app.getNextStartedService(); started != null; started = app.getNextStartedService()) {
+            if (started.getComponent() != null && started.getComponent().getPackageName().equals(context.getPackageName())) {
+                try {
+                    @SuppressWarnings("unchecked")
+                    Class<? extends android.app.Service> type =
+                            (Class<? extends android.app.Service>) Class.forName(started.getComponent().getClassName());
+                    Robolectric.buildService(type, started).create().startCommand(0, 1);
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        for (Intent opened = app.getNextStartedActivity(); opened != null; opened = app.getNextStartedActivity()) {
+            System.out.println("activity " + opened.getComponent() + " " + opened.getExtras());
+        }
+    }
+
+    private static String key(ShadowAlarmManager.ScheduledAlarm alarm) {
+        Intent target = alarm.operation == null ? null : Shadows.shadowOf(alarm.operation).getSavedIntent();
+        return alarm.getTriggerAtMs() / 60_000 + " " + (target == null ? "" : target.getDataString());
     }
 
     private void printAlarms(Context context) {
