@@ -18,8 +18,6 @@ public class ComposerCore implements Composer, UiComposer, ComposerApi, Composer
     /** What rememberedValue returns for a slot that was never written. */
     public static final EmptySlot EMPTY = EmptySlot.EMPTY;
     static final Object NODE_KEY = 125;
-    /** -Dnoor.trace=true prints every group start and end with its caller. */
-    static final boolean TRACE = Boolean.getBoolean("noor.trace");
 
     // The same state under the names the callers read.
     public boolean inserting;
@@ -83,9 +81,6 @@ public class ComposerCore implements Composer, UiComposer, ComposerApi, Composer
         String path = frame.path + '/' + key + (seen == 0 ? "" : "#" + seen);
         boolean isNew = !composition.hasGroup(path);
         frame = new Frame(frame, path, composition.group(path), frame.inserting || isNew);
-        if (TRACE) {
-            System.err.println("start " + path + " at " + caller());
-        }
         syncState();
     }
 
@@ -95,9 +90,6 @@ public class ComposerCore implements Composer, UiComposer, ComposerApi, Composer
     }
 
     public final void endCurrentGroup() {
-        if (TRACE) {
-            System.err.println("end   " + frame.path + " at " + caller());
-        }
         if (frame.parent == null) {
             throw new IllegalStateException("end() without a matching start at " + frame.path);
         }
@@ -493,18 +485,6 @@ public class ComposerCore implements Composer, UiComposer, ComposerApi, Composer
             throw new IllegalStateException(content.getClass().getName() + " left the group " + before.path
                     + " unbalanced, at " + frame.path);
         }
-    }
-
-    /** The first caller outside the composer classes, for -Dnoor.trace. */
-    private static StackTraceElement caller() {
-        for (StackTraceElement e : new Throwable().getStackTrace()) {
-            String c = e.getClassName();
-            if (!c.equals("app.ui.ComposerCore") && !c.equals("app.ui.ComposerState") && !c.equals("app.ui.UiComposerImpl")
-                    && !c.equals("app.ui.sg") && !c.equals("app.ui.ComposerImpl")) {
-                return e;
-            }
-        }
-        return null;
     }
 
     final Frame currentFrame() {
