@@ -91,6 +91,8 @@ class PrefsSync(override val context: android.content.Context) : LocationReposit
         context.getSharedPreferences("noor_planned", 0).all.entries
             .filter { (k, v) -> v is Long && !k.startsWith("api/") && !k.startsWith("last/") }
             .map { it.key.removeSuffix("/lead") }
+            // The one-time test alarm is no reminder: a reschedule before it fires keeps it.
+            .filter { it != "__test" }
             .distinct()
 
     suspend fun serialize(): String {

@@ -119,7 +119,9 @@ public class ReminderTest {
 
     @Test
     public void remindersAreListedToggledAndTheirAlarmsPlanned() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         Activity activity = openReminders();
+        assertNotNull(alarm("noor://reminder/__test/main"));
         String screen = ContentHost.dump(activity);
         assertTrue(screen.contains("\"الصلوات\"") && screen.contains("\"الأذكار\"") && screen.contains("\"تذكيرات أخرى\""));
         assertNotNull(alarm("noor://reminder/p_fajr/lead"));
@@ -137,6 +139,8 @@ public class ReminderTest {
         settle(1500);
         assertTrue(ContentHost.dump(activity).contains("\"08:00 · صوت الهاتف الافتراضي\""));
         assertEquals(8 * 60, hourOf(alarm("noor://reminder/azkar_morning/main").getTriggerAtMs()));
+        // The one-time test alarm outlives the reschedules.
+        assertNotNull(alarm("noor://reminder/__test/main"));
     }
 
     @Test
