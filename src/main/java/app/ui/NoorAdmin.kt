@@ -99,9 +99,10 @@ object NoorAdmin {
         for (i in 0 until list.length()) {
             if (out.size >= cap) break
             val n = list.optJSONObject(i) ?: continue
+            val update = n.optBoolean("update", false)
             // An update offer's code is "upd<version code>", the key of its open counter and the seen set.
-            val code = (if (n.optBoolean("update", false)) "upd" else "") + n.optString("code")
-            if (flaggedOnly && (!n.optBoolean("update", false) || code in seen)) continue
+            val code = (if (update) "upd" else "") + n.optString("code")
+            if (flaggedOnly && (!update || code in seen)) continue
             val title = n.optString("title_en").takeIf { ComposeUtils.english && it.isNotBlank() } ?: n.optString("title")
             val body = n.optString("body_en").takeIf { ComposeUtils.english && it.isNotBlank() } ?: n.optString("body")
             val url = n.optString("download_url").takeIf { it.isNotBlank() }
