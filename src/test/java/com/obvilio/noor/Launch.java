@@ -203,8 +203,8 @@ public class Launch {
                     String[] kv = pair.split("=", 2);
                     push.putExtra(kv[0], kv.length > 1 ? kv[1] : "");
                 }
-                // Robolectric records a started service without running it: the system's part is played here.
-                Robolectric.buildService(com.obvilio.noor.core.push.NoorMessagingService.class, push).create().startCommand(0, 1);
+                context.startService(push);
+                runStarted(context);
                 break;
             }
             default:
