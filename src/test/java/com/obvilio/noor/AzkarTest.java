@@ -84,13 +84,7 @@ public class AzkarTest {
 
     /** The screen once it shows the text (database writes land from a background thread). */
     private String waitFor(String text) throws InterruptedException {
-        String screen = screen();
-        for (int i = 0; i < 50 && !screen.contains(text); i++) {
-            Thread.sleep(50);
-            screen = screen();
-        }
-        assertTrue(text + " in\n" + screen, screen.contains(text));
-        return screen;
+        return Waits.await(this::screen, text, 50);
     }
 
     @Test

@@ -62,13 +62,7 @@ public class HomePrayerTest {
 
     /** The screen once it shows the text: settings are written and read back on the store's own thread. */
     private String await(String text) throws InterruptedException {
-        String screen = screen();
-        for (int i = 0; i < 100 && !screen.contains(text); i++) {
-            Thread.sleep(50);
-            screen = screen();
-        }
-        assertTrue(text + " in\n" + screen, screen.contains(text));
-        return screen;
+        return Waits.await(this::screen, text, 100);
     }
 
     @Test

@@ -110,7 +110,7 @@ public class Launch {
                 break;
             }
             case "wait":
-                pause(Long.parseLong(arg));
+                Waits.settle(Long.parseLong(arg));
                 break;
             case "back":
                 controller.get().onBackPressed();
@@ -240,21 +240,9 @@ public class Launch {
         fired.add(key(next));
         System.out.println("fired " + new java.util.Date(next.getTriggerAtMs()) + " " + key(next).split(" ", 2)[1]);
         alarms.fireAlarm(next);
-        pause(1000);
+        Waits.settle(1000);
         runStarted(context);
         printNotifications(context);
-    }
-
-    /** The main looper's clock and the app's own threads (settings store, alarm work) both move on. */
-    private static void pause(long ms) {
-        for (long waited = 0; waited < ms; waited += 20) {
-            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
     }
 
     /** Runs what the app started, as the system would: its services, and prints the activities it opened. */

@@ -43,33 +43,25 @@ import com.obvilio.noor.core.notify.SoundService;
 public class ReminderTest {
     private final Context app = RuntimeEnvironment.getApplication();
 
-    /** Lets the store's and the alarm handler's own threads run as well as the main looper. */
-    private static void settle(long ms) throws InterruptedException {
-        for (long t = 0; t < ms; t += 20) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-    }
-
     private org.robolectric.android.controller.ActivityController<MainActivity> controller;
 
     private Activity openReminders() throws Exception {
         controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("route", "more")).setup();
         Activity activity = controller.get();
-        settle(300);
+        Waits.settle(300);
         click(activity, "التنبيهات");
         return activity;
     }
 
     private static void click(Activity activity, String label) throws Exception {
         assertTrue(label, ContentHost.click(activity, label));
-        settle(100);
+        Waits.settle(100);
     }
 
     /** Taps the bare switch beside a text. */
     private static void toggleAfter(Activity activity, String label) throws Exception {
         assertTrue(label, ContentHost.clickBeside(activity, label));
-        settle(1500);
+        Waits.settle(1500);
     }
 
     private ShadowAlarmManager alarms() {
@@ -100,13 +92,13 @@ public class ReminderTest {
     private Notification fire(String id, String titlePart) throws Exception {
         ShadowAlarmManager.ScheduledAlarm alarm = alarm("noor://reminder/" + id + "/main");
         for (int i = 0; i < 100 && alarm == null; i++) {
-            settle(20);
+            Waits.settle(20);
             alarm = alarm("noor://reminder/" + id + "/main");
         }
         assertNotNull(id, alarm);
         alarms().fireAlarm(alarm);
         for (int i = 0; i < 100 && notification(titlePart) == null; i++) {
-            settle(20);
+            Waits.settle(20);
         }
         return notification(titlePart);
     }
@@ -130,13 +122,13 @@ public class ReminderTest {
         assertEquals(21 * 60, hourOf(alarm("noor://reminder/tasbih/main").getTriggerAtMs()));
         click(activity, "الفجر");
         click(activity, "0 د");
-        settle(1500);
+        Waits.settle(1500);
         assertNull(alarm("noor://reminder/p_fajr/lead"));
         click(activity, "أذكار الصباح");
         click(activity, "الوقت: 07:00");
         click(activity, "+ ساعة");
         click(activity, "حفظ");
-        settle(1500);
+        Waits.settle(1500);
         assertTrue(ContentHost.dump(activity).contains("\"08:00 · صوت الهاتف الافتراضي\""));
         assertEquals(8 * 60, hourOf(alarm("noor://reminder/azkar_morning/main").getTriggerAtMs()));
         // The one-time test alarm outlives the reschedules.
@@ -154,7 +146,7 @@ public class ReminderTest {
         assertEquals("الفجر", picker.intent.getStringExtra("android.intent.extra.ringtone.TITLE"));
         shadow.receiveResult(picker.intent, Activity.RESULT_OK,
                 new Intent().putExtra("android.intent.extra.ringtone.PICKED_URI", Uri.parse("content://media/internal/audio/media/12")));
-        settle(1500);
+        Waits.settle(1500);
         assertTrue(ContentHost.dump(activity).contains("\"صوت مخصص\""));
         Notification shown = fire("p_fajr", "الفجر");
         assertEquals(Uri.parse("content://media/internal/audio/media/12"),
@@ -186,7 +178,7 @@ public class ReminderTest {
         Shadows.shadowOf((android.app.Application) app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         controller.pause().resume();
-        settle(200);
+        Waits.settle(200);
         String screen = ContentHost.dump(activity);
         assertFalse(screen.contains("\"السماح بالإشعارات\"") || screen.contains("\"السماح بالمنبّهات الدقيقة\""));
     }
@@ -194,13 +186,13 @@ public class ReminderTest {
     @Test
     public void aPrayerAlarmNotifiesAndPlaysTheAdhanInTheForeground() throws Exception {
         Robolectric.buildActivity(MainActivity.class).setup();
-        settle(1500);
+        Waits.settle(1500);
         SoundService.lastPlayAt.clear();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         assertNotNull(fire("p_dhuhr", "حان الآن وقت صلاة الظهر"));
         Intent start = null;
         for (int i = 0; i < 100 && (start == null || !SoundService.class.getName().equals(start.getComponent().getClassName())); i++) {
-            settle(20);
+            Waits.settle(20);
             start = Shadows.shadowOf((android.app.Application) app).getNextStartedService();
         }
         assertTrue(start.getBooleanExtra("prayer", false));
@@ -220,18 +212,18 @@ public class ReminderTest {
     @Test
     public void anAzkarAlarmOpensThePopupWhereAllowed() throws Exception {
         Robolectric.buildActivity(MainActivity.class).setup();
-        settle(1500);
+        Waits.settle(1500);
         ShadowSettings.setCanDrawOverlays(true);
         ShadowAlarmManager.ScheduledAlarm alarm = alarm("noor://reminder/azkar_morning/main");
         alarms().fireAlarm(alarm);
         Intent popup = null;
         for (int i = 0; i < 100 && popup == null; i++) {
-            settle(20);
+            Waits.settle(20);
             popup = Shadows.shadowOf((android.app.Application) app).getNextStartedActivity();
         }
         assertEquals(AzkarPopupActivity.class.getName(), popup.getComponent().getClassName());
         Activity shown = Robolectric.buildActivity(AzkarPopupActivity.class, popup).setup().get();
-        settle(50);
+        Waits.settle(50);
         assertTrue(ContentHost.dump(shown).contains("\"حان وقت أذكار الصباح\""));
         click(shown, "فتح نور");
         assertEquals("azkar?s=morning", Shadows.shadowOf(shown).getNextStartedActivity().getStringExtra("route"));
@@ -267,7 +259,7 @@ public class ReminderTest {
     @Test
     public void theTwelveHourlyWorkPlansTheAlarmsAgain() throws Exception {
         Robolectric.buildActivity(MainActivity.class).setup();
-        settle(1500);
+        Waits.settle(1500);
         ShadowAlarmManager.ScheduledAlarm work = alarm("noor://work/noor_resched");
         assertEquals(12 * 3600_000L, work.getIntervalMs());
         AlarmManager manager = app.getSystemService(AlarmManager.class);
@@ -276,7 +268,7 @@ public class ReminderTest {
         assertNull(alarm("noor://reminder/p_dhuhr/main"));
         alarms().fireAlarm(work);
         for (int i = 0; i < 100 && alarm("noor://reminder/p_dhuhr/main") == null; i++) {
-            settle(20);
+            Waits.settle(20);
         }
         assertEquals(dhuhr.getTriggerAtMs() / 60_000, alarm("noor://reminder/p_dhuhr/main").getTriggerAtMs() / 60_000);
     }
@@ -295,7 +287,7 @@ public class ReminderTest {
     @Config(shadows = RefusingAlarmManager.class)
     public void withoutExactAlarmsRemindersFallBackToInexactOnes() throws Exception {
         Robolectric.buildActivity(MainActivity.class).setup();
-        settle(1500);
+        Waits.settle(1500);
         ShadowAlarmManager.ScheduledAlarm fajr = alarm("noor://reminder/p_fajr/main");
         assertEquals(AlarmManager.RTC_WAKEUP, fajr.getType());
         assertEquals("inexact", app.getSharedPreferences("noor_planned", 0).getString("api/p_fajr", null));

@@ -36,13 +36,7 @@ public class ShellTest {
 
     /** The screen once it shows the text: the prayer screen's effects ask for the location after their pass. */
     private String await(String text) throws InterruptedException {
-        String screen = screen();
-        for (int i = 0; i < 100 && !screen.contains(text); i++) {
-            Thread.sleep(50);
-            screen = screen();
-        }
-        assertTrue(text + " in\n" + screen, screen.contains(text));
-        return screen;
+        return Waits.await(this::screen, text, 100);
     }
 
     private String click(String label) {
