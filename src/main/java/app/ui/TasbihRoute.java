@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,8 +48,8 @@ public final class TasbihRoute implements kotlin.jvm.functions.Function4<Object,
     }
 
     /**
-     * More: the about card, the reminders (their own screen), the location and prayer time
-     * adjustment, the adhan sounds, the tasbih options and the language.
+     * More: the about card, the reminders (their own screen), the settings backup and restore (a file
+     * the user picks, ImageSelectionHandler), the location and prayer time adjustment, the adhan sounds, the tasbih options and the language.
      */
     private static void more(PrefsSync prefs, Composer composer) {
         ComposerCore c = (ComposerCore) composer;
@@ -63,6 +64,11 @@ public final class TasbihRoute implements kotlin.jvm.functions.Function4<Object,
         MutableValueState showReminders = state(c, false);
         MutableValueState showLocation = state(c, false);
         MutableValueState showAdjust = state(c, false);
+        StateHolder backup = new StateHolder(state(c, null));
+        ActivityLauncher save = RememberKt.rememberLauncher(new ActivityContract(2),
+                new ImageSelectionHandler((ScreenState) scope, context, prefs, false, backup), c, 0);
+        ActivityLauncher restore = RememberKt.rememberLauncher(new ActivityContract(2),
+                new ImageSelectionHandler((ScreenState) scope, prefs, context, false, backup), c, 0);
         EffectsKt.LaunchedEffect(stored.getValue(), (Function2<Object, Object, Object>) (s, cont) -> {
             if (tasbih.getValue() == null) {
                 tasbih.setValue(stored.getValue());
@@ -95,6 +101,10 @@ public final class TasbihRoute implements kotlin.jvm.functions.Function4<Object,
                                     showReminders.setValue(true);
                                     return Unit.INSTANCE;
                                 }, (Composer) x, 0, 8);
+                        return Unit.INSTANCE;
+                    });
+                    card(palette, cc, x -> {
+                        backupRows(save, restore, backup.currentValue(), (ComposerCore) x);
                         return Unit.INSTANCE;
                     });
                     card(palette, cc, x -> new SettingsContent(settings, showLocation, showAdjust, 3).invoke(ColumnScopes.instance, x, 0));
@@ -138,6 +148,34 @@ public final class TasbihRoute implements kotlin.jvm.functions.Function4<Object,
             adjustDialog(context, scope, palette, english, location.adjustment, showAdjust, c);
         }
         c.endCurrentGroup();
+        c.endCurrentGroup();
+    }
+
+    /**
+     * Back up the settings into a new file, or restore them from one, and the outcome of the last:
+     * saved or not (true/false), the count of settings restored, or -1 for a file that is no backup.
+     */
+    private static void backupRows(ActivityLauncher save, ActivityLauncher restore, Object outcome, ComposerCore c) {
+        AppComponents.SettingsRow((IconPainter2) IconType.EXPORT.buildIcon(), LocalizedText.pick("نسخ الإعدادات احتياطياً", "Back up settings"),
+                LocalizedText.pick("حفظها في ملف تختاره", "Save them to a file you choose"), null, false, true, () -> {
+                    save.launch(new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
+                            .setType("application/json").putExtra(Intent.EXTRA_TITLE, "noor-settings.json"));
+                    return Unit.INSTANCE;
+                }, c, 0, 8);
+        AppComponents.SettingsRow((IconPainter2) IconType.IMPORT.buildIcon(), LocalizedText.pick("استعادة الإعدادات", "Restore settings"),
+                LocalizedText.pick("من ملف نسخة احتياطية", "From a backup file"), null, false, true, () -> {
+                    restore.launch(new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("application/json"));
+                    return Unit.INSTANCE;
+                }, c, 0, 8);
+        c.startGroup(-1021463310);
+        if (outcome instanceof Boolean) {
+            ControlsKt.Label((Boolean) outcome ? LocalizedText.pick("حُفظت الإعدادات في الملف", "Settings saved to the file")
+                    : LocalizedText.pick("تعذّر حفظ الإعدادات", "The settings could not be saved"), null, c, 0, 2);
+        } else if (outcome instanceof Integer) {
+            int restored = (Integer) outcome;
+            ControlsKt.Label(restored < 0 ? LocalizedText.pick("الملف ليس نسخة احتياطية", "The file is no backup")
+                    : LocalizedText.pick("استُعيد " + restored + " من الإعدادات", "Restored " + restored + " settings"), null, c, 0, 2);
+        }
         c.endCurrentGroup();
     }
 

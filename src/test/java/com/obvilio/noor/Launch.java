@@ -42,7 +42,7 @@ import app.ui.ContentHost;
  * mvn -q test -Dtest=Launch -Droute=tasbih -Dsteps="click:Azkar;key:24;wait:1000;back;alarm;widget:NextPrayerWidget;push:type=update"
  *
  * Steps, separated by ';': click:LABEL, switch:LABEL (the bare switch beside that text), type:LABEL=TEXT, key:CODE, wait:MS, back, recreate, route:ROUTE (a new intent),
- * gps:LAT,LON (the device's location fix), grant:PERMISSION, alarm (fire the next scheduled alarm not yet fired),
+ * gps:LAT,LON (the device's location fix), grant:PERMISSION, file:PATH (the file picked for the document request waiting), alarm (fire the next scheduled alarm not yet fired),
  * alarms, notifications, tap:ID (tap the notification with that id), widget:PROVIDER (update it and print its text views), push:k=v,k=v,
  * sensor:TYPE (the device gets a sensor of that type, e.g. 11 rotation vector, 1 accelerometer, 2 magnetometer)
  * or sensor:TYPE=V,V,V[@ACCURACY] (it also reads those values, accuracy 3 unless given),
@@ -146,6 +146,19 @@ public class Launch {
                     }
                     controller.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
                 }
+                break;
+            }
+            case "file": {
+                // The system's file picker: the document request the screen is waiting on gets this file.
+                org.robolectric.shadows.ShadowActivity.IntentForResult asked =
+                        Shadows.shadowOf(controller.get()).getNextStartedActivityForResult();
+                if (asked == null) {
+                    System.out.println("!! no file request waiting");
+                    break;
+                }
+                Shadows.shadowOf(controller.get()).receiveResult(asked.intent, android.app.Activity.RESULT_OK,
+                        new Intent().setData(android.net.Uri.fromFile(new java.io.File(arg))));
+                Waits.settle(1000);
                 break;
             }
             case "sensor": {

@@ -119,19 +119,34 @@ public class MoreTest {
     }
 
     @Test
-    public void backupRestoresAChangedSettingAndTheStoredThemeIsApplied() throws Exception {
+    public void backupAndRestoreRowsUseThePickedFileAndTheStoredThemeIsApplied() throws Exception {
         start();
         click("English");
-        PrefsSync prefs = controller.get().reminderManager;
-        String backup = (String) run((scope, cont) -> prefs.serialize((Continuation) cont));
+        java.io.File file = new java.io.File(app.getFilesDir(), "noor-settings.json");
+        pick("Back up settings", Intent.ACTION_CREATE_DOCUMENT, file, "Settings saved to the file");
+        org.json.JSONObject saved = new org.json.JSONObject(new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8"));
+        assertEquals("noor", saved.getString("app"));
+        assertEquals("en", saved.getJSONObject("prefs").getJSONObject("language").getString("v"));
         click("العربية");
-        assertEquals(1, run((scope, cont) -> prefs.deserialize(backup, (Continuation) cont)));
-        assertTrue(screen().contains("\"Version 0.15.0\""));
+        assertTrue(pick("استعادة الإعدادات", Intent.ACTION_OPEN_DOCUMENT, file, "Restored 1 settings").contains("\"Version 0.15.0\""));
+        java.nio.file.Files.write(file.toPath(), "{}".getBytes("UTF-8"));
+        assertTrue(pick("Restore settings", Intent.ACTION_OPEN_DOCUMENT, file, "The file is no backup").contains("\"Version 0.15.0\""));
         assertEquals(Palette.LIGHT, palette());
-        assertEquals(1, run((scope, cont) -> prefs.deserialize("{\"app\":\"noor\",\"v\":1,\"prefs\":{\"theme_mode\":{\"t\":\"i\",\"v\":2}}}", (Continuation) cont)));
+        java.nio.file.Files.write(file.toPath(), "{\"app\":\"noor\",\"v\":1,\"prefs\":{\"theme_mode\":{\"t\":\"i\",\"v\":2}}}".getBytes("UTF-8"));
+        pick("Restore settings", Intent.ACTION_OPEN_DOCUMENT, file, "Restored 1 settings");
         controller.recreate();
         screen();
         assertEquals(Palette.DARK, palette());
+    }
+
+    /** Taps the row and answers its document request with the file, as the system's picker does. */
+    private String pick(String row, String action, java.io.File file, String outcome) throws InterruptedException {
+        click(row);
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = Shadows.shadowOf(controller.get()).getNextStartedActivityForResult();
+        assertEquals(action, asked.intent.getAction());
+        Shadows.shadowOf(controller.get()).receiveResult(asked.intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(file)));
+        return Waits.await(this::screen, outcome, 40);
     }
 
     @Test
