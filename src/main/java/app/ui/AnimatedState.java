@@ -41,12 +41,16 @@ public final class AnimatedState implements ComposerCore.Remembered {
 
     /** Starts towards the target from where the value is now, replacing a running animation. */
     public void run(Object newTarget, AnimSpec animSpec, Function1<Object, Object> onFinished) {
+        Function1<Object, Object> previous = finished;
         target = newTarget;
         from = value.getValue();
         spec = animSpec;
         finished = onFinished;
         start = SystemClock.uptimeMillis();
         MAIN.removeCallbacks(frame);
+        if (previous != null) {
+            previous.invoke(from);
+        }
         frame();
     }
 
@@ -57,7 +61,9 @@ public final class AnimatedState implements ComposerCore.Remembered {
         if (fraction < 1f) {
             MAIN.postDelayed(frame, 16);
         } else if (finished != null) {
-            finished.invoke(target);
+            Function1<Object, Object> done = finished;
+            finished = null;
+            done.invoke(target);
         }
     }
 
