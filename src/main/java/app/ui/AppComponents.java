@@ -1145,13 +1145,16 @@ public abstract class AppComponents {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startGroup(1950625996);
         ThemeColors colors = (ThemeColors) composerImpl.consume(LocalThemeColors.Current);
-        // Scale comes from the first entry only. An empty list gives 0, which is raised to 1.
+        // Scale comes from the largest entry. An empty list gives 0, which is raised to 1.
         Integer num = (Integer) CollectionUtils.firstOrNull(bars);
         int intValue;
         if (num != null) {
             intValue = num;
         } else {
             intValue = 0;
+        }
+        for (Object bar : bars) {
+            intValue = Math.max(intValue, (Integer) bar);
         }
         // Bar heights are scaled against at least 1
         int scale = intValue < 1 ? 1 : intValue;
