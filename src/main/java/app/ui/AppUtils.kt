@@ -1802,8 +1802,8 @@ object AppUtils {
     }
 
     /**
-     * Prayer times are recomputed only when location or calculation settings change. The countdown
-     * runs from a clock state that is updated by ClockTicker.
+     * Prayer times are recomputed when location or calculation settings or the date change. The
+     * countdown runs from a clock state that is updated by ClockTicker.
      */
     fun PrayerTimesScreen(repo: LocationRepository, composerHandle: ComposerHandle, changed: Int) {
         val composer = composerHandle as ComposerState
@@ -1834,8 +1834,10 @@ object AppUtils {
         val adjustment = (settingsState.value as LocationSettings).adjustment
         composer.startReplaceable(-804489086)
         val locationChanged = composer.changedDouble(latitude) or composer.changedDouble(longitude)
+        val timesDay = Calendar.getInstance().apply { timeInMillis = (clock as LongStateBase).longValue() }
+            .get(Calendar.DAY_OF_YEAR)
         val timesChanged = composer.changedObject(method) or locationChanged or composer.changedObject(asr) or
-                composer.changedObject(adjustment)
+                composer.changedObject(adjustment) or composer.changedInt(timesDay)
         var timesSlot = composer.rememberedValue()
         if (timesChanged || timesSlot === empty) {
             val current = settingsState.value as LocationSettings
