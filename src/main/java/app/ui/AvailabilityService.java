@@ -27,7 +27,8 @@ public final class AvailabilityService {
             return 1;
         }
         if (info.applicationInfo != null && !info.applicationInfo.enabled) return 3;
-        return info.getLongVersionCode() < minVersion ? 2 : 0;
+        long version = Build.VERSION.SDK_INT >= 28 ? info.getLongVersionCode() : info.versionCode;
+        return version < minVersion ? 2 : 0;
     }
 
     /** What fixes the status: the store page for 1 and 2, the app settings for 3, else null. */
