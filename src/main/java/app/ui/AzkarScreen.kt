@@ -175,10 +175,11 @@ fun AzkarList(
     // Locale.US keeps the digits ASCII so the stored ids compare equal.
     val day = remember { SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date()) }
 
-    val savedCounts by dao.countsFor(day, category.key).collectAsState(initial = emptyList())
+    val savedCounts by dao.countsFor(day, category.key).collectAsState(initial = null)
     val countMap = remember(savedCounts) {
-        savedCounts.associate { it.id to it.count }
+        savedCounts.orEmpty().associate { it.id to it.count }
     }
+    val countsLoaded = savedCounts != null
 
     var showReset by remember { mutableStateOf(false) }
     val favStore = remember { FavoritesStore(context.applicationContext) }
@@ -204,10 +205,12 @@ fun AzkarList(
     val reduceMotion = prefersReducedMotion()
     var lastAdvanced by remember { mutableStateOf(-1) }
 
-    // The first run only records a baseline, so opening a list whose rows are already done does
-    // not jump. After that the pager moves only when doneCount rises, never after a reset lowers
-    // it. It goes to the first unfinished row, which may be before the current page.
-    LaunchedEffect(doneCount) {
+    // The first run after the saved counts load only records a baseline, so opening a list whose
+    // rows are already done does not jump. After that the pager moves only when doneCount rises,
+    // never after a reset lowers it. It goes to the first unfinished row, which may be before the
+    // current page.
+    LaunchedEffect(doneCount, countsLoaded) {
+        if (!countsLoaded) return@LaunchedEffect
         if (lastAdvanced >= 0 && doneCount > lastAdvanced) {
             val next = doneFlags.indexOfFirst { !it }
             if (next >= 0 && next != pagerState.currentPage) {

@@ -119,7 +119,11 @@ public class AzkarTest {
             assertEquals(TODAY + "|morning|t|0", c.getString(0));
             assertEquals(2, c.getInt(1));
         }
-        assertTrue(open("azkar?s=morning").contains("أُنجز 1 من 2"));
+        // Reopened with its first row done, the list stays on that row.
+        open("azkar?s=morning");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        String reopened = waitFor("أُنجز 1 من 2");
+        assertTrue(reopened.contains("\"x\"") && !reopened.contains("\"y\""));
         assertTrue(open("azkar?s=evening").contains("أُنجز 0 من 2"));
     }
 
