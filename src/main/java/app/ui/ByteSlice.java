@@ -48,6 +48,6 @@ public final class ByteSlice extends ByteString {
 
     @Override
     public final void copyTo(int dstOffset, byte[] dest) {
-        System.arraycopy(this.bytes, this.offset, dest, 0, dstOffset);
+        System.arraycopy(this.bytes, this.offset, dest, dstOffset, this.length);
     }
 }

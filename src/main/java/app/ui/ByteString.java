@@ -28,8 +28,8 @@ public class ByteString extends ByteSequence {
         return bytes.length;
     }
 
-    /** Copies the first count bytes into dest. */
-    public void copyTo(int count, byte[] dest) {
-        System.arraycopy(bytes, 0, dest, 0, count);
+    /** Copies all the bytes into dest, starting at dstOffset. */
+    public void copyTo(int dstOffset, byte[] dest) {
+        System.arraycopy(bytes, 0, dest, dstOffset, bytes.length);
     }
 }
