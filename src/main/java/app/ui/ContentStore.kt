@@ -24,7 +24,7 @@ object ContentStore {
     fun apply(context: Context, response: String) {
         val json = JSONObject(response)
         if (!json.has("version")) return
-        publish(json)
+        synchronized(this) { publish(json) }
         file(context).writeText(response)
     }
 
@@ -33,7 +33,7 @@ object ContentStore {
     fun load(context: Context) {
         if (cache != null) return
         val f = file(context)
-        if (f.isFile) runCatching { publish(JSONObject(f.readText())) }
+        if (f.isFile) runCatching { JSONObject(f.readText()) }.getOrNull()?.let { synchronized(this) { if (cache == null) publish(it) } }
     }
 
     private fun publish(json: JSONObject) {
