@@ -27,7 +27,7 @@ public final class DeferredJobWrapper extends JobSupport implements ContentScope
     @Override
     public final void cancel(CancellationException cause) {
         Object state = getState();
-        if (state instanceof Incomplete || (state instanceof Finishing && ((Finishing) state).isCancelling())) return;
+        if (state instanceof Finishing && ((Finishing) state).isCancelling()) return;
         // With no cause given, a JobCancellationException naming this job is created.
         cancelDelegate(cause != null ? cause : new JobCancellationException(this.getCancellationMessage(), null, this));
     }
@@ -66,7 +66,7 @@ public final class DeferredJobWrapper extends JobSupport implements ContentScope
 
     @Override
     public final void onResult(Object result) {
-        this.delegate.completeExceptionally(null);
+        this.delegate.complete(result);
     }
 
     @Override
