@@ -43,7 +43,7 @@ public abstract class Destination {
     /** How many declared query arguments the target leaves out, or -1 when it does not match. */
     final int missing(String target) {
         HashMap<String, String> values = values(target);
-        return values == null ? -1 : query.size() - (int) query.keySet().stream().filter(values::containsKey).count();
+        return values == null ? -1 : query.size() - (int) query.values().stream().filter(values::containsKey).count();
     }
 
     private HashMap<String, String> values(String target) {
