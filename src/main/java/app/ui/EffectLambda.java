@@ -182,11 +182,11 @@ public final class EffectLambda extends SerializableInt implements SuspendFuncti
                     }
                     float px = scope.toPx(Dimens.STROKE_WIDTH);
                     float f = px / 2;
-                    // x is clamped between half a stroke and heightOf(size) minus half a stroke,
-                    // so the stroke is not cut at the edges. Example: with a 4px stroke and size
-                    // 100, x stays in [2, 98]. max is applied last, so a size smaller than one
+                    // x is clamped between half a stroke and the width of size minus half a stroke,
+                    // so the stroke is not cut at the edges. Example: with a 4px stroke and width
+                    // 100, x stays in [2, 98]. max is applied last, so a width smaller than one
                     // stroke gives half the stroke width.
-                    float minFloat = AppUtils.maxFloat(AppUtils.minFloat(boundsFor.x + f, SizeHelper.heightOf(scope.drawContext.getSize()) - f), f);
+                    float minFloat = AppUtils.maxFloat(AppUtils.minFloat(boundsFor.x + f, SizeUtil.width(scope.drawContext.getSize()) - f), f);
                     long offset = ExceptionUtil.toOffset(minFloat, boundsFor.top);
                     long offset2 = ExceptionUtil.toOffset(minFloat, boundsFor.bottom);
                     DrawScope.drawLine(scope, (Interpolator) fourth, offset, offset2, px, 0, coerceInFloat, 432);
