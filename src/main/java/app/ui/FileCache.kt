@@ -144,9 +144,9 @@ internal class FileCache(
                     "NE1" -> {
                         val bytes = Base64.getDecoder().decode(payload.trim())
                         val decrypted = runCatching {
-                            // A 12-byte IV plus a 16-byte tag is 28, so at least one ciphertext
-                            // byte is required.
-                            require(bytes.size > 28)
+                            // A 12-byte IV plus a 16-byte tag is 28, the size of a sealed empty
+                            // payload.
+                            require(bytes.size >= 28)
                             val cipher = Cipher.getInstance("AES/GCM/NoPadding")
                             // 12-byte IV prefix, followed by the ciphertext with a 128-bit tag
                             cipher.init(
