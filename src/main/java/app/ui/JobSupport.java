@@ -6,6 +6,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 
 /**
@@ -16,12 +17,13 @@ import kotlinx.coroutines.Job;
 public abstract class JobSupport implements ScreenState, Continuation<Object> {
     public final CoroutineContext context;
     private final AtomicBoolean completed = new AtomicBoolean();
+    private volatile DisposableHandle parentHandle;
 
     protected JobSupport(CoroutineContext parentContext, boolean initParentJob) {
         this.context = parentContext;
         Job parent = initParentJob ? parentContext.get(Job.Key) : null;
         if (parent != null) {
-            parent.invokeOnCompletion(cause -> {
+            parentHandle = parent.invokeOnCompletion(cause -> {
                 if (cause != null) {
                     cancelDelegate(new JobCancellationException("Parent job is cancelled", cause, this));
                 }
@@ -73,6 +75,8 @@ public abstract class JobSupport implements ScreenState, Continuation<Object> {
 
     private void complete(Object value, Throwable cause) {
         if (!completed.compareAndSet(false, true)) return;
+        DisposableHandle handle = parentHandle;
+        if (handle != null) handle.dispose();
         if (cause == null) {
             onResult(value);
         } else {
