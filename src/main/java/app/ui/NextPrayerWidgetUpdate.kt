@@ -3,7 +3,9 @@ package app.ui
 import android.appwidget.AppWidgetManager
 import android.content.BroadcastReceiver
 import android.content.Context
+import android.util.Log
 import com.obvilio.noor.core.notify.NextPrayerWidget
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlin.coroutines.Continuation
@@ -40,7 +42,10 @@ class NextPrayerWidgetUpdate(
                 widgetIds,
                 snap,
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
+            Log.w("NextPrayerWidgetUpdate", "Next Prayer widget update failed", e)
         } finally {
             pendingResult.finish()
         }
