@@ -178,13 +178,12 @@ public class PathSteps {
             p.arcTo(oval, startDeg, sweepDeg, false);
             return;
         }
-        // A rotated ellipse is drawn unrotated, turned about its centre, then joined on.
-        android.graphics.Path turned = new android.graphics.Path();
-        turned.arcTo(oval, startDeg, sweepDeg, true);
+        // A rotated ellipse is drawn unrotated into the path turned back about its centre, then the path is turned again.
         android.graphics.Matrix m = new android.graphics.Matrix();
+        m.setRotate(-rotation, (float) centerX, (float) centerY);
+        p.transform(m);
+        p.arcTo(oval, startDeg, sweepDeg, false);
         m.setRotate(rotation, (float) centerX, (float) centerY);
-        turned.transform(m);
-        p.addPath(turned);
-        p.moveTo(x1, y1);
+        p.transform(m);
     }
 }
