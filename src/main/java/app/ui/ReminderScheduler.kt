@@ -22,10 +22,11 @@ var installSeed: Long = 0L
 
 /**
  * The time window (minutes after midnight, first..last) that repeating reminders of this id fire
- * in, or null for ids without one: the azkar popup runs 4 AM to 10 PM, the salawat 8 AM to 10 PM.
+ * in, or null for ids without one: the azkar popup and the azkar after prayer run 4 AM to 10 PM,
+ * the salawat 8 AM to 10 PM.
  */
 fun azkarConfigForId(id: String): AzkarConfig? = when (id) {
-    "azkar_popup" -> AzkarConfig(240, 1320, 1)
+    "azkar_popup", "azkar_after" -> AzkarConfig(240, 1320, 1)
     "salawat" -> AzkarConfig(480, 1320, 1)
     else -> null
 }
