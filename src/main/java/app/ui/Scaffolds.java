@@ -31,9 +31,16 @@ public final class Scaffolds {
         PaddingValues padding = new InsetsPadding(windowInsets, ScreenDensity.of(ContentHost.DENSITY));
         Object top = (defaults & 2) != 0 ? null : topBar;
         Object bottom = (defaults & 4) != 0 ? null : bottomBar;
+        Object snackbar = (defaults & 8) != 0 ? null : snackbarHost;
+        Object fab = (defaults & 16) != 0 ? null : floatingActionButton;
         Function2<Object, Object, Object> body = (inner, flags) -> {
             slot(top, inner);
-            BoxKt.box(null, null, (ic, f) -> ((Function3<Object, Object, Object, Object>) content).invoke(padding, ic, 0), inner);
+            BoxKt.box(null, null, (ic, f) -> {
+                ((Function3<Object, Object, Object, Object>) content).invoke(padding, ic, 0);
+                slot(snackbar, ic);
+                slot(fab, ic);
+                return Unit.INSTANCE;
+            }, inner);
             slot(bottom, inner);
             return Unit.INSTANCE;
         };
