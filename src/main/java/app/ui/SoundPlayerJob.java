@@ -74,8 +74,9 @@ public final class SoundPlayerJob extends SerializableInt implements Action {
             // Playback only starts once the stored prayer_until time has passed.
             if (currentTimeMillis >= applicationContext.getSharedPreferences("noor_gate", 0).getLong("prayer_until", 0L)) {
                 Object result;
+                MediaPlayer mediaPlayer = null;
                 try {
-                    MediaPlayer mediaPlayer = new MediaPlayer();
+                    mediaPlayer = new MediaPlayer();
                     File file = this.file;
                     // A file takes priority over the raw resource name.
                     if (file != null) {
@@ -116,6 +117,9 @@ public final class SoundPlayerJob extends SerializableInt implements Action {
                 } catch (Throwable error) {
                     // Failures from setDataSource, prepare or start are captured instead of
                     // thrown.
+                    if (mediaPlayer != null && mediaPlayers[0] != mediaPlayer) {
+                        mediaPlayer.release();
+                    }
                     result = AppUtils.wrapException(error);
                 }
                 if (ResultBox.exceptionOf(result) != null) {
