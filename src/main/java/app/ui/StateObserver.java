@@ -26,6 +26,9 @@ public final class StateObserver implements SuspendFunction1 {
         if (reverse) {
             value = range.endInclusive - (value - range.start);
         }
+        if (value == threshold) {
+            return Boolean.FALSE;
+        }
         ((kotlin.jvm.functions.Function1<Object, Object>) onValueChange.getValue()).invoke(value);
         return Boolean.TRUE;
     }
