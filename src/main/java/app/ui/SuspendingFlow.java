@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.Unit;
 
 public abstract class SuspendingFlow extends ChannelFlow {
@@ -34,8 +35,8 @@ public abstract class SuspendingFlow extends ChannelFlow {
                 Object collectImpl = collectImpl(consumer2, continuation);
                 return collectImpl == coroutineState ? collectImpl : obj;
             }
-            CoroutineContext.Key key = ReminderScheduler2.jobKey;
-            // If only the element under ReminderScheduler2.jobKey matches, the block runs
+            CoroutineContext.Key key = ContinuationInterceptor.Key;
+            // If only the element under ContinuationInterceptor.Key matches, the block runs
             // undispatched in newContext. The collector is wrapped unless it is already a
             // ContentScopeAdapter or a NoOpCollector.
             if (AppUtils.areEqual(newContext.get(key), collectContext.get(key))) {
