@@ -21,18 +21,18 @@ public final class Switches {
         if (onCheckedChange != null) {
             base = ClickableModifiers.toggle(base, checked, active, new ClickHandler(2), onCheckedChange);
         }
-        long track = checked ? ThemeValues.primaryColor : ColorUtils.withAlpha(ColorUtils.Black, 0.12f);
-        long thumb = checked ? ColorUtils.White : ColorUtils.withAlpha(ColorUtils.Black, 0.45f);
+        long track = checked ? ThemeValues.primaryColor : ColorUtils.Black;
+        long thumb = checked ? ColorUtils.White : ColorUtils.Black;
         float alpha = active ? 1f : 0.38f;
         Object sized = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.m(base, 52), 32);
         Object drawn = androidx.compose.ui.draw.a.e(sized, (Function1<Object, Object>) scope -> {
             DrawScope s = (DrawScope) scope;
             float h = DrawScope.y(s.getSize());
             float w = DrawScope.x(s.getSize());
-            DrawScope.drawShape(s, rW.a(16), ColorUtils.withAlpha(track, alpha), null);
+            DrawScope.drawShape(s, rW.a(16), ColorUtils.withAlpha(track, alpha * (checked ? 1f : 0.12f)), null);
             float radius = h * (checked ? 0.375f : 0.25f);
             float x = checked ? w - h / 2 : h / 2;
-            DrawScope.drawCircle(s, ColorUtils.withAlpha(thumb, alpha), radius, DrawScope.size(x, h / 2), null, 3, 24);
+            DrawScope.drawCircle(s, ColorUtils.withAlpha(thumb, alpha * (checked ? 1f : 0.45f)), radius, DrawScope.size(x, h / 2), null, 3, 24);
             return Unit.INSTANCE;
         });
         EmptyBoxKt.Box(drawn, c, 0);
