@@ -104,9 +104,14 @@ public final class TasbihScreenKt {
                 c, 0, 0);
         BoxKt.row(null, ArrangementSpecs.spacedBy(10), Alignments.CenterVertically, (inner, flags) -> {
             ControlsKt.SoftButton(LocalizedText.pick("تصفير", "Reset"),
-                    () -> update(tasbih, t -> t.copy(t.phrase, 0, t.target, t.total, t.dailyCount, t.date, t.hapticEnabled,
-                            t.soundEnabled, t.style, t.buttonStyle, t.countWithVolumeKeys, t.strongVibration, t.softSound,
-                            t.guidedSequenceEnabled, 0, t.history)), null, true, false, null, (Composer) inner, 0, 60);
+                    () -> update(tasbih, t -> {
+                        Pair<Object, Object> first = t.guidedSequenceEnabled && t.sequenceIndex > 0
+                                ? PrayerRepositoryImpl.phraseFor(language, 0) : null;
+                        return t.copy(first != null ? (String) first.getFirst() : t.phrase, 0,
+                                first != null ? ((Number) first.getSecond()).intValue() : t.target, t.total, t.dailyCount, t.date, t.hapticEnabled,
+                                t.soundEnabled, t.style, t.buttonStyle, t.countWithVolumeKeys, t.strongVibration, t.softSound,
+                                t.guidedSequenceEnabled, 0, t.history);
+                    }), null, true, false, null, (Composer) inner, 0, 60);
             ControlsKt.SoftButton(LocalizedText.pick("الإعدادات", "Settings"),
                     () -> {
                         expanded.setValue(!isSettingsExpanded(expanded));

@@ -144,10 +144,13 @@ public class TasbihTest {
     }
 
     @Test
-    public void guidedSequenceGoes33Then33Then34AndAPresetLeavesIt() {
+    public void guidedSequenceGoes33Then33Then34ResetStartsItAgainAndAPresetLeavesIt() {
         Activity activity = open("tasbih");
         click(activity, BEADS, 33);
         assertTrue(screen(activity).contains("الْحَمْدُ لله: 0 / 33"));
+        click(activity, "تصفير", 1);
+        assertTrue(screen(activity).contains("سُبْحَانَ الله: 0 / 33"));
+        click(activity, BEADS, 33);
         click(activity, "الْحَمْدُ لله:", 33);
         assertTrue(screen(activity).contains("اللهُ أَكْبَر: 0 / 34"));
         click(activity, "اللهُ أَكْبَر:", 35);
