@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 
 public final class FoldLambda extends Lambda implements Function2 {
@@ -40,8 +41,8 @@ public final class FoldLambda extends Lambda implements Function2 {
                 if (rebuiltContext == EmptyContext.INSTANCE) {
                     return part;
                 }
-                CoroutineContext.Key key = ReminderScheduler2.jobKey;
-                // The element under jobKey is lifted out and becomes the first argument of the
+                CoroutineContext.Key key = ContinuationInterceptor.Key;
+                // The interceptor is lifted out and becomes the first argument of the
                 // outermost CombinedContext.
                 ContextElement interceptor = (ContextElement) rebuiltContext.get(key);
                 if (interceptor == null) {

@@ -3,7 +3,6 @@ package app.ui;
 import android.content.Context;
 import android.net.Uri;
 
-import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -34,7 +33,6 @@ public final class ReminderScheduler2 implements IndicationInstance {
     /** A cleared prefetch handle. */
     public static final Object resetValue = NONE;
 
-    public static final CoroutineContext.Key<ContinuationInterceptor> jobKey = ContinuationInterceptor.Key;
     public static final CoroutineContext.Key<ScaleKey> ScaleKey = app.ui.ScaleKey.KEY;
 
     private ReminderScheduler2() {

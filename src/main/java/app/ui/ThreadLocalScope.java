@@ -3,6 +3,7 @@ package app.ui;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 
 public final class ThreadLocalScope extends ContinuationWrapper {
     public final ThreadLocal localValue = new ThreadLocal();
@@ -11,9 +12,9 @@ public final class ThreadLocalScope extends ContinuationWrapper {
     public ThreadLocalScope(Continuation continuation, CoroutineContext coroutineContext) {
         // The undispatched marker is added to the context only when it is absent.
         super(continuation, coroutineContext.get(UndispatchedMarker.key) == null ? coroutineContext.plus(UndispatchedMarker.key) : coroutineContext);
-        // When the element under jobKey is not a CoroutineDispatcher, the thread state displaced
+        // When the continuation's interceptor is not a CoroutineDispatcher, the thread state displaced
         // by updateThreadContext is restored at once and kept for resumeWith.
-        if (!(continuation.getContext().get(ReminderScheduler2.jobKey) instanceof CoroutineDispatcher)) {
+        if (!(continuation.getContext().get(ContinuationInterceptor.Key) instanceof CoroutineDispatcher)) {
             Object updateThreadContext = Locks.updateThreadContext(coroutineContext, null);
             Locks.restoreThreadContext(coroutineContext, updateThreadContext);
             setLocal(coroutineContext, updateThreadContext);
