@@ -9,7 +9,7 @@ public final class ComposeDefaults {
     public static final Alignments centerAlignment = Alignments.Center, contentCenter = Alignments.Center,
             centerVertically = Alignments.CenterVertically, verticalCenter = Alignments.CenterVertically,
             rowAlignment = Alignments.CenterVertically, columnAlignment = Alignments.Start,
-            rowVerticalAlignment = Alignments.Start, start = Alignments.Start, startAlignment = Alignments.Start,
+            start = Alignments.Start, startAlignment = Alignments.Start,
             verticalAlignment = Alignments.Top, verticalTop = Alignments.Top;
 
     private ComposeDefaults() {

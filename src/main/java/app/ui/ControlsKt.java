@@ -625,7 +625,7 @@ public abstract class ControlsKt {
             ThemeColors colors = (ThemeColors) composerImpl.consume(LocalThemeColors.current);
             Modifier2 columnModifier = androidx.compose.foundation.layout.a.s(
                     currentModifier.then(androidx.compose.foundation.layout.d.a), 24, 32);
-            HorizontalAlignment alignment = ComposeDefaults.rowVerticalAlignment;
+            HorizontalAlignment alignment = ComposeDefaults.columnAlignment;
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = RowUtils.rowMeasurePolicy(ArrangementSpecs.rowArrangement, alignment,
                     composerImpl);
