@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.ui.ContentHost;
 import app.ui.SettingsKeys;
 
-/** The tasbih (jobs J3a-c): counting on the beads, the saved count, volume keys, feedback and the guided sequence. */
+/** The tasbih: counting on the beads, the saved count, volume keys, feedback and the guided sequence. */
 @RunWith(RobolectricTestRunner.class)
 public class TasbihTest {
     private static final String BEADS = "سُبْحَانَ الله:";
