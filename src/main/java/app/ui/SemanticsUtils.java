@@ -2,8 +2,6 @@ package app.ui;
 
 /** Semantics setters under another name. */
 public final class SemanticsUtils {
-    public static final Rule[] RULES = SemanticsKeys.PROPERTIES;
-
     private SemanticsUtils() {
     }
 

@@ -7,14 +7,14 @@ package app.ui;
 public final class StateObserver implements SuspendFunction1 {
     public final ScreenState source;
     public final StateConfig range;
-    public final float threshold;
+    public final float currentValue;
     public final boolean reverse;
     public final MutableState onValueChange;
 
-    public StateObserver(ScreenState source, StateConfig range, float threshold, boolean reverse, MutableState onValueChange) {
+    public StateObserver(ScreenState source, StateConfig range, float currentValue, boolean reverse, MutableState onValueChange) {
         this.source = source;
         this.range = range;
-        this.threshold = threshold;
+        this.currentValue = currentValue;
         this.reverse = reverse;
         this.onValueChange = onValueChange;
     }
@@ -26,7 +26,7 @@ public final class StateObserver implements SuspendFunction1 {
         if (reverse) {
             value = range.endInclusive - (value - range.start);
         }
-        if (value == threshold) {
+        if (value == currentValue) {
             return Boolean.FALSE;
         }
         ((kotlin.jvm.functions.Function1<Object, Object>) onValueChange.getValue()).invoke(value);
