@@ -33,17 +33,7 @@ public final class Scaffolds {
         Object bottom = (defaults & 4) != 0 ? null : bottomBar;
         Object snackbar = (defaults & 8) != 0 ? null : snackbarHost;
         Object fab = (defaults & 16) != 0 ? null : floatingActionButton;
-        Function2<Object, Object, Object> body = (inner, flags) -> {
-            slot(top, inner);
-            BoxKt.box(null, null, (ic, f) -> {
-                ((Function3<Object, Object, Object, Object>) content).invoke(padding, ic, 0);
-                slot(snackbar, ic);
-                slot(fab, ic);
-                return Unit.INSTANCE;
-            }, inner);
-            slot(bottom, inner);
-            return Unit.INSTANCE;
-        };
+        Function2<Object, Object, Object> body = bars(top, content, padding, snackbar, fab, bottom);
         if ((defaults & 128) == 0) {
             c.provide(new ProvidedValue[]{ThemeLocals.contentColor.provides(new ColorUtils(contentColor))},
                     (Function2<Object, Object, Object>) (inner, flags) -> {
@@ -68,7 +58,18 @@ public final class Scaffolds {
         c.startGroup(-975511942);
         InsetsValues windowInsets = insets instanceof InsetsValues ? (InsetsValues) insets : new ZeroInsets();
         PaddingValues padding = new InsetsPadding(windowInsets, ScreenDensity.of(ContentHost.DENSITY));
-        BoxKt.layout(EmptyModifier.INSTANCE, BARS, (Function2<Object, Object, Object>) (inner, flags) -> {
+        BoxKt.layout(EmptyModifier.INSTANCE, BARS, bars(topBar, content, padding, snackbar, fab, bottomBar), c);
+        c.endCurrentGroup();
+    }
+
+    /**
+     * The top bar, the content (a (padding, composer, changed) lambda) with snackbar and fab composed
+     * over it, and the bottom bar, as BARS lays them out.
+     */
+    @SuppressWarnings("unchecked")
+    private static Function2<Object, Object, Object> bars(Object topBar, Object content, PaddingValues padding, Object snackbar,
+            Object fab, Object bottomBar) {
+        return (inner, flags) -> {
             slot(topBar, inner);
             BoxKt.box(null, null, (ic, f) -> {
                 ((Function3<Object, Object, Object, Object>) content).invoke(padding, ic, 0);
@@ -78,8 +79,7 @@ public final class Scaffolds {
             }, inner);
             slot(bottomBar, inner);
             return Unit.INSTANCE;
-        }, c);
-        c.endCurrentGroup();
+        };
     }
 
     /** A bar: a box with the bar's (composer, changed) content, empty without one. */
