@@ -9,12 +9,7 @@ public final class AtomicStateNode extends LockBase {
 
     @Override
     public final boolean tryLock(LockNode owner) {
-        AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = stateUpdater;
-        if (atomicReferenceFieldUpdater.get(this) != null) {
-            return false;
-        }
-        atomicReferenceFieldUpdater.set(this, AnimationSpecs.unlocked);
-        return true;
+        return stateUpdater.compareAndSet(this, null, AnimationSpecs.unlocked);
     }
 
     @Override
