@@ -6,6 +6,8 @@ import java.util.ListIterator;
 public final class IndexedListIterator implements ListIterator, KMarkerIterator {
     public final List list;
     public int cursor;
+    /** The index of the element next() or previous() returned last, which set and remove act on. */
+    public int lastIndex = -1;
 
     public IndexedListIterator(int i, List list2) {
         this.list = list2;
@@ -32,6 +34,7 @@ public final class IndexedListIterator implements ListIterator, KMarkerIterator 
     public final Object next() {
         int i = this.cursor;
         this.cursor = i + 1;
+        this.lastIndex = i;
         return this.list.get(i);
     }
 
@@ -44,6 +47,7 @@ public final class IndexedListIterator implements ListIterator, KMarkerIterator 
     public final Object previous() {
         int i = this.cursor - 1;
         this.cursor = i;
+        this.lastIndex = i;
         return this.list.get(i);
     }
 
@@ -54,13 +58,13 @@ public final class IndexedListIterator implements ListIterator, KMarkerIterator 
 
     @Override
     public final void remove() {
-        int i = this.cursor - 1;
+        int i = this.lastIndex;
         this.cursor = i;
         this.list.remove(i);
     }
 
     @Override
     public final void set(Object obj) {
-        this.list.set(this.cursor, obj);
+        this.list.set(this.lastIndex, obj);
     }
 }
