@@ -2,6 +2,8 @@ package app.ui;
 
 import android.content.Context;
 import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
@@ -29,6 +31,7 @@ public final class PopupLayout extends FrameLayout {
         params.token = composeView.getApplicationWindowToken();
         params.width = WindowManager.LayoutParams.WRAP_CONTENT;
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        params.flags = flagsFor(properties);
         params.setTitle("Popup:" + id);
         setTag(testTag);
     }
@@ -46,6 +49,39 @@ public final class PopupLayout extends FrameLayout {
         this.onDismissRequest = onDismissRequest;
         setTag(testTag);
         applyLayoutDirection(layoutDirection);
+        if (params.flags != flagsFor(properties)) {
+            params.flags = flagsFor(properties);
+            if (isAttachedToWindow()) {
+                windowManager.updateViewLayout(this, params);
+            }
+        }
+    }
+
+    /** The window flags: outside touches reach the popup, and one that is not focusable leaves the keys to the window behind. */
+    private static int flagsFor(PopupProperties properties) {
+        return WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH | (properties.focusable ? 0 : WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+    }
+
+    /** Back asks the popup to be dismissed. */
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && onDismissRequest != null) {
+            onDismissRequest.invoke();
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
+    }
+
+    /** A touch outside the popup (reported outside its window, or a press beyond its bounds) asks it to be dismissed. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        boolean outside = event.getAction() == MotionEvent.ACTION_OUTSIDE || event.getAction() == MotionEvent.ACTION_DOWN
+                && (event.getX() < 0 || event.getX() >= getWidth() || event.getY() < 0 || event.getY() >= getHeight());
+        if (outside && onDismissRequest != null) {
+            onDismissRequest.invoke();
+            return true;
+        }
+        return super.onTouchEvent(event);
     }
 
     public void applyLayoutDirection(LayoutDirection layoutDirection) {
