@@ -49,8 +49,9 @@ public final class PopupLayout extends FrameLayout {
         this.onDismissRequest = onDismissRequest;
         setTag(testTag);
         applyLayoutDirection(layoutDirection);
-        if (params.flags != flagsFor(properties)) {
-            params.flags = flagsFor(properties);
+        int flags = flagsFor(properties);
+        if (params.flags != flags) {
+            params.flags = flags;
             if (isAttachedToWindow()) {
                 windowManager.updateViewLayout(this, params);
             }
